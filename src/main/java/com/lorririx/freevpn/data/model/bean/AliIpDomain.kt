@@ -1,0 +1,6 @@
+package com.lorririx.freevpn.data.model.bean
+
+data class AliIpDomain (
+    var domain: String,
+    var ip: String
+)

@@ -1,0 +1,6 @@
+package com.lorririx.freevpn.data.model.bean
+
+data class GoogleIpDomain (
+    var domain: String,
+    var ip: String
+)

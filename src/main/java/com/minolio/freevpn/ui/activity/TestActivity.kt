@@ -1,0 +1,3 @@
+package com.minolio.freevpn.ui.activity
+
+class TestActivity
