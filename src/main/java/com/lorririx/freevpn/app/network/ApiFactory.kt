@@ -1,19 +1,11 @@
 package com.lorririx.freevpn.app.network
 
-import android.util.Log
-import com.alibaba.pdns.DNSResolver
 import com.minolio.freevpn.app.ext.catchCanUseDomain
 import com.minolio.freevpn.app.network.BaseResponseInterceptor
-import com.minolio.freevpn.app.util.CacheUtil
-import com.tencent.msdk.dns.MSDKDnsResolver
 import com.lorririx.freevpn.data.model.bean.DomainYun
-import okhttp3.Dns
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import java.net.InetAddress
-import java.net.URI
-import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 
 object ApiFactory {
@@ -22,62 +14,7 @@ object ApiFactory {
     inline fun <reified T> create(baseUrl: String, creator: (Int, String, T) -> Any): T {
         // Each call builds its own client and Retrofit instance, so services never share a
         // connection pool.
-        val builder = OkHttpClient.Builder().dns(object : Dns {
-            override fun lookup(hostname: String): List<InetAddress> {
-                //type为1时使用阿里云HTTPDNS解析
-                if (domainYun.type == 1) {
-                    val ipByHostAsync =
-                        DNSResolver.getInstance().getIPV4ByHost(hostname)
-                    // An IP literal is parsed here, not looked up again.
-                    val ipAddrs: Array<InetAddress> = InetAddress.getAllByName(ipByHostAsync)
-                    return ipAddrs.asList()
-                } else if (domainYun.type == 2) {
-                    //type为2时使用腾讯云HTTPDNS解析，结果以";"分隔
-                    val addressList: Array<String> =
-                        MSDKDnsResolver.getInstance().getAddrByName(hostname).let {
-                            Log.d("-----hostname------", "$it")
-                            it.split(";".toRegex()).dropLastWhile { item -> item.isEmpty() }.toTypedArray()
-                        }
-                    // An empty list makes OkHttp fail the request rather than fall back to system
-                    // DNS.
-                    if (addressList.isEmpty()) {
-                       return emptyList()
-                    }
-                    val addressesP: MutableList<InetAddress> = ArrayList(addressList.size)
-                    for (address in addressList) {
-                        // Entries of "0" are skipped; each unparseable entry adds the fixed host's
-                        // addresses instead, so duplicates are possible.
-                        if ("0" == address) continue
-                        try {
-                            addressesP.add(InetAddress.getByName(address))
-                        } catch (unknownHost: UnknownHostException) {
-                            addressesP.addAll(InetAddress.getAllByName(URI("https://api.service.example/").host))
-                        }
-                    }
-                    return addressesP
-                }else{
-                    //否则使用缓存的IP，没有缓存时走系统DNS
-                    val domain = CacheUtil.getGoogleIpDomain()
-                    if (null == domain) {
-                        // Without a cached IP, the device's own resolver decides.
-                        return Dns.SYSTEM.lookup(hostname)
-                    } else {
-                        val addressesP: MutableList<InetAddress> = java.util.ArrayList()
-                        try {
-                            // Every hostname maps to the single cached IP.
-                            addressesP.add(InetAddress.getByName(domain.ip))
-                        } catch (unknownHost: UnknownHostException) {
-                            addressesP.addAll(
-                                InetAddress.getAllByName(
-                                    URI("https://api.service.example/").host
-                                )
-                            )
-                        }
-                        return addressesP
-                    }
-                }
-            }
-        }).addInterceptor(BaseResponseInterceptor())
+        val builder = OkHttpClient.Builder().dns(ClientBuilderDns()).addInterceptor(BaseResponseInterceptor())
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(1, TimeUnit.MINUTES)
             .writeTimeout(1, TimeUnit.MINUTES)

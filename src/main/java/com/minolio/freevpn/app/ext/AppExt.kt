@@ -104,7 +104,7 @@ fun catchCanUseDomain(): DomainYun {
         "https://gg.afn360.com"
     )
     // Cached domains go after the built-in ones, so they are tried last.
-    mData.Join(CacheUtil.domain)
+    mData.Join(CacheUtil.getDomain())
     for (host in mData) {
         //dns策略
         val het = MSDKDnsResolver.getInstance().getAddrByName(host.replace("https://", ""))
@@ -120,7 +120,7 @@ fun catchCanUseDomain(): DomainYun {
             // Any non-null list counts as success, even an empty one.
             if (ipList != null) return DomainYun(host, 1)
             else {
-                CacheUtil.googleIpDomain?.run {
+                CacheUtil.getGoogleIpDomain()?.run {
                     // Only an exact match counts, scheme included.
                     if (this.domain == host) return DomainYun(
                         this.domain,

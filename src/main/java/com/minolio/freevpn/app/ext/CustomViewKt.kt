@@ -17,6 +17,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.minolio.freevpn.R
 import com.minolio.freevpn.ui.fragment.HomeFragment
+import com.minolio.freevpn.ui.fragment.ProfileFragment
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 import me.hgj.jetpackmvvm.base.getAppContext
 
@@ -132,14 +133,14 @@ fun ViewPager2.initMain(
     isUserInputEnabled = false
     offscreenPageLimit = 1
     adapter = object : FragmentStateAdapter(fragment) {
-        // Two pages, and each position builds its own new HomeFragment instance.
+        // Two pages: Home at position 0, the profile ("my") page at position 1.
         override fun getItemCount(): Int =2
 
         override fun createFragment(position: Int): Fragment {
             return if (position == 0) {
                 HomeFragment()
             } else {
-                HomeFragment()
+                ProfileFragment()
             }
         }
     }

@@ -33,11 +33,11 @@ class ServerAdapter(data: MutableList<ServerBean>) :
         }
         helper?.setText(R.id.line_ping, item?.serverPing.toString())
         // A missing ping counts as 200 for the signal icon.
-        helper?.getView<ImageView>(R.id.wifi_image).setWifiSign(item?.serverPing ?: 200)
+        setWifiSign(helper?.getView(R.id.wifi_image), item?.serverPing ?: 200L)
         // Reset first because rows are recycled. Equal cIds select the row, and so do two null
         // ones.
         helper?.getView<ConstraintLayout>(R.id.item_cl)?.isSelected = false
-        if (CacheUtil.serverInfo?.cId.equals(item?.cId, false))
+        if (CacheUtil.getServerInfo()?.cId.equals(item?.cId, false))
             helper?.getView<ConstraintLayout>(R.id.item_cl)?.isSelected = true
     }
 }

@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.gms.ads.AdRequest
 import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.golink.tun.utils.PingUtil
 import com.google.gson.Gson
 import com.minolio.freevpn.R
@@ -164,6 +165,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
 
         //点击事件
         mDatabind.setClick(ProxyClick())
+        manager = ReviewManagerFactory.create(requireContext())
         // 头部导航按钮
         mDatabind.layoutToolbar.toolbar.findViewById<ImageView>(R.id.navigation_bar_close)
             .setImageResource(R.drawable.nav_left_image)
@@ -422,7 +424,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
         // that text shows literally until this runs.
         mDatabind.chronTime.format = "%s"
         mDatabind.chronTime.setTextSize(
-            resources.getDimensionPixelSize(R.dimen.sp_26).px2sp
+            resources.getDimensionPixelSize(R.dimen.sp_26).toFloat().px2sp()
         )
         mDatabind.chronTime.start()
     }
@@ -447,8 +449,8 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
         when (state) {
             BaseService.State.Connected -> {
                 vpnConnected()
-                // The threshold passed here is show_googleplay_score, not scoreShowTime.
-                toStoreReview(show_googleplay_score)
+                // The threshold is the configured show_score_time, in minutes.
+                toStoreReview(scoreShowTime)
                 pingDisposable()
             }
             BaseService.State.Stopped -> {
@@ -511,7 +513,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
             mDatabind.chronTime.base = -diff + SystemClock.elapsedRealtime()
             mDatabind.chronTime.format = "%s"
             mDatabind.chronTime.setTextSize(
-                resources.getDimensionPixelSize(R.dimen.sp_26).px2sp
+                resources.getDimensionPixelSize(R.dimen.sp_26).toFloat().px2sp()
             )
             stopConnect()
         } catch (_: Exception) {
@@ -557,8 +559,8 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
 
     // 到商店评分 参数为多少分钟
     fun toStoreReview(storeTime: Int) {
-        // With no stored time this returns early and the review prompt is never shown.
-        val scoreTime = SpUtils.getString("SHOW_APPSTORE_SCORE_TIME", "")
+        // Measured from the connect time stored at connect; with no stored time this returns early.
+        val scoreTime = SpUtils.getString("VPN_START_TIME", "")
         if (scoreTime.isNullOrEmpty()) {
             return
         }
@@ -585,8 +587,8 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
                     this.dismiss()
                     this@HomeFragment.toJumpGooglePlay(response.app_package_name)
                 }
-                setUpdateDes(response.update_msg)
-                setUpdateType(response.update_type)
+                updateDes = response.update_msg
+                updateType = response.update_type
                 show()
 
             }
@@ -599,7 +601,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
      * its own coroutine on the main thread that checks both TCP and UDP against proxyAddr.
      */
     fun validationPort(response: ConnectResponse) {
-        val decryWithKey = decryWithKey(response.serverPortList)
+        val decryWithKey = response.serverPortList.decryWithKey()
         val splitPorts = decryWithKey.split(",")
         var jobs = ArrayList<Job>()
 

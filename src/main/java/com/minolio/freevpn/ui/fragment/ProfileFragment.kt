@@ -126,8 +126,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
         }
 
         fun toShare() {
-            Share(
-                this@ProfileFragment,
+            this@ProfileFragment.Share(
                 "minoLio",
                 "",
                 "https://play.google.com/store/apps/details?id=com.minolio.freevpn"

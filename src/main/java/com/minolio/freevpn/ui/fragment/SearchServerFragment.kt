@@ -114,11 +114,11 @@ class SearchServerFragment :
         // unless isProxiedApp is true. The history is saved even when serverHistory returned null.
         adapter.setOnItemClickListener { adapterF, view, position ->
             val itemBean = adapterF.data[position] as ServerBean
-            CacheUtil.serverInfo = itemBean
+            CacheUtil.setServerInfo(itemBean)
             eventViewModel.lineSelectEvent.value =
                 LineSelectBus(itemBean.flagUrl, itemBean.serverName, itemBean.serverIp)
 
-            val itemHis = CacheUtil.serverHistory
+            val itemHis = CacheUtil.getServerHistory()
             if (!isProxiedApp(itemBean)) {
                 itemHis?.add(itemBean)
             }

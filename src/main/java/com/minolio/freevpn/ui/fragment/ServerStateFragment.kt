@@ -105,7 +105,7 @@ class ServerStateFragment : BaseFragment<BaseViewModel,FragmentServersBinding>()
             parseState(resultState,{
                 // Marks the first state as selected so the left list highlights it and the right
                 // list shows its countries.
-                it.list.firstOrNull()?.select = true
+                it.list.firstOrNull()?.isSelect = true
                 dataSource.clear()
                 dataSource = it.list.toMutableList()
                 stateAdapter.setNewData(dataSource)
@@ -142,9 +142,9 @@ class ServerStateFragment : BaseFragment<BaseViewModel,FragmentServersBinding>()
             // Clears every other state so only one stays selected; the full refresh redraws the
             // old highlight too.
             for (i in dataSource){
-                i.select = false
+                i.isSelect = false
             }
-            item.select = true
+            item.isSelect = true
             val list = item.list
             countryAdapter.setNewData(list.toMutableList())
             stateAdapter.notifyDataSetChanged()

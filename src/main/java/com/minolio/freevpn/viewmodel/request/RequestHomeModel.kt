@@ -32,7 +32,7 @@ class RequestHomeModel : BaseViewModel() {
         // The map stays empty, but it is still turned into a request body, so the call always
         // sends one.
         val params = HashMap<String, String>()
-        request({ apiService.connectsuccess(params.getRequestBody()) }, connectSuccessData)
+        request({ apiService.connectsuccess(getRequestBody(params)) }, connectSuccessData)
     }
 
     fun connectVpn(type: String, id: String) {
@@ -45,38 +45,38 @@ class RequestHomeModel : BaseViewModel() {
         // The true flag and message ask request to show a loading prompt while the connect call
         // runs.
         request(
-            { apiService.connectVpn(params.getRequestBody()) },
+            { apiService.connectVpn(getRequestBody(params)) },
             connectData, true, "In request..."
         )
     }
 
     fun disconnect() {
         val params = HashMap<String, String>()
-        request({ apiService.disConnect(params.getRequestBody()) }, disconnectLiveData)
+        request({ apiService.disConnect(getRequestBody(params)) }, disconnectLiveData)
     }
 
     fun getClientConfig() {
         val params = HashMap<String, String>()
         request(
-            { apiService.clientConfig(params.getRequestBody()) },
+            { apiService.clientConfig(getRequestBody(params)) },
             clientConfigData, true, "In request..."
         )
     }
 
     fun getUpdate() {
         val params = HashMap<String, String>()
-        request({ apiService.updateVersion(params.getRequestBody()) }, updateData)
+        request({ apiService.updateVersion(getRequestBody(params)) }, updateData)
     }
 
     fun indexConfig() {
         val params = HashMap<String, String>()
-        request({ apiService.configIndex(params.getRequestBody()) }, indexConfigLiveData)
+        request({ apiService.configIndex(getRequestBody(params)) }, indexConfigLiveData)
     }
 
     fun pushFirebasePush(access_token: String) {
         val params = HashMap<String, String>()
         params["access_token"] = access_token
-        request({ apiService.registerPush(params.getRequestBody()) }, pushData)
+        request({ apiService.registerPush(getRequestBody(params)) }, pushData)
     }
 
     fun ratingVpnFeel(score: String, tags: String, comment: String = "") {
@@ -85,7 +85,7 @@ class RequestHomeModel : BaseViewModel() {
         params["tags"] = tags
         // The comment key is always sent, even when the caller passes no comment.
         params["comment"] = comment
-        request({ apiService.scoreIndex(params.getRequestBody()) }, ratingData)
+        request({ apiService.scoreIndex(getRequestBody(params)) }, ratingData)
     }
 
     fun reportError(addr: String) {
@@ -94,6 +94,6 @@ class RequestHomeModel : BaseViewModel() {
         params["extended_data_raw"] = ""
         params["proxyAddr"] = addr
         params["type"] = "0"
-        request({ apiService.reportClientError(params.getRequestBody()) }, reportErrorLiveData)
+        request({ apiService.reportClientError(getRequestBody(params)) }, reportErrorLiveData)
     }
 }

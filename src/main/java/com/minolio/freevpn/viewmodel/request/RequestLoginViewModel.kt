@@ -40,7 +40,7 @@ class RequestLoginViewModel : BaseViewModel() {
         map["type"] = "5"
         map["email"] = email
         map["password"] = password
-        request({ apiService.login(map.getRequestBody()) }, loginLiveData)
+        request({ apiService.login(getRequestBody(map)) }, loginLiveData)
     }
 
     /**
@@ -52,14 +52,14 @@ class RequestLoginViewModel : BaseViewModel() {
         map["type"] = "8"
         map["google_email"] = google_email
         map["google_user"] = google_user
-        request({ apiService.loginWithGoogle(map.getRequestBody()) }, loginByGoogleLiveData)
+        request({ apiService.loginWithGoogle(getRequestBody(map)) }, loginByGoogleLiveData)
     }
 
     fun register(email: String, verify_code: String, password: String) {
         val map = HashMap<String, String>()
         map["email"] = email
         map["password"] = password
-        request({ apiService.register(map.getRequestBody()) }, registerLiveData)
+        request({ apiService.register(getRequestBody(map)) }, registerLiveData)
     }
 
     /**
@@ -70,7 +70,7 @@ class RequestLoginViewModel : BaseViewModel() {
         map["email"] = email
         map["verify_code"] = verify_code
         map["password"] = password
-        request({ apiService.restPassword(map.getRequestBody()) }, resetPassLiveData)
+        request({ apiService.restPassword(getRequestBody(map)) }, resetPassLiveData)
     }
 
     /**
@@ -79,7 +79,7 @@ class RequestLoginViewModel : BaseViewModel() {
     fun sendEmail(email: String) {
         val map = HashMap<String, String>()
         map["email"] = email
-        request({ apiService.sendEmail(map.getRequestBody()) }, sendEmailLiveData)
+        request({ apiService.sendEmail(getRequestBody(map)) }, sendEmailLiveData)
     }
 
 }

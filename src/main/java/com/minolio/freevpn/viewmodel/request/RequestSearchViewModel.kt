@@ -21,7 +21,7 @@ class RequestSearchViewModel : BaseViewModel() {
         // The map is empty, so the body has no fields. The true flag and message make request show
         // a loading dialog.
         val map = HashMap<String, String>()
-        request({ apiService.nodeLine(map.getRequestBody())}, lineData,true, "In request...")
+        request({ apiService.nodeLine(getRequestBody(map))}, lineData,true, "In request...")
     }
 
 }

@@ -17,7 +17,7 @@ class RequestServerViewModel : BaseViewModel() {
         // The body is built from an empty map. The true flag makes request show a loading dialog
         // with this text while it runs.
         val map = HashMap<String, String>()
-        request({ apiService.serverList(map.getRequestBody())},
+        request({ apiService.serverList(getRequestBody(map))},
             serverListLiveData,
             true,
             "In request...")

@@ -2,6 +2,7 @@ package com.minolio.freevpn.data.model.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ConfigVpnBean(
         var china_ip_list: ChinaIpList,
@@ -39,9 +40,9 @@ data class ConfigVpnBean(
                         ChinaDomainList.CREATOR.createFromParcel(parcel),
                         GlobalIpList.CREATOR.createFromParcel(parcel),
                         parcel.readInt(),
-                        HomeTopbar.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<HomeTopbar>().createFromParcel(parcel),
                         parcel.readInt(),
-                        Http.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<Http>().createFromParcel(parcel)
                 )
             }
 

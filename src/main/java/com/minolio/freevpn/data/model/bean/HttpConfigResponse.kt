@@ -2,6 +2,7 @@ package com.minolio.freevpn.data.model.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class HttpConfigResponse(
     var china_ip_list: ChinaIpList,
@@ -23,11 +24,11 @@ data class HttpConfigResponse(
         ChinaDomainList.CREATOR.createFromParcel(parcel),
         GlobalIpList.CREATOR.createFromParcel(parcel),
         parcel.readInt(),
-        HomeTopbar.CREATOR.createFromParcel(parcel),
+        parcelableCreator<HomeTopbar>().createFromParcel(parcel),
         parcel.readInt(),
         parcel.readInt(),
         parcel.readInt(),
-        Http.CREATOR.createFromParcel(parcel)
+        parcelableCreator<Http>().createFromParcel(parcel)
     ) {
     }
 

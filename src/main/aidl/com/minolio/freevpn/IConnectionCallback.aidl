@@ -1,0 +1,5 @@
+package com.minolio.freevpn;
+
+interface IConnectionCallback {
+    void stateChanged(int state, String msg);
+}

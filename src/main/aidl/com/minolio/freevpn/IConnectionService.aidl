@@ -1,0 +1,7 @@
+package com.minolio.freevpn;
+
+import com.minolio.freevpn.IConnectionCallback;
+
+interface IConnectionService {
+    void registerCallback(IConnectionCallback cb);
+}

@@ -1,0 +1,9 @@
+package com.minolio.freevpn;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int click = 1;
+
+  public static final int vm = 2;
+}

@@ -1,0 +1,5 @@
+package com.minolio.freevpn.data.model.bean
+
+data class ContactResponse(
+    var list: List<ContactItem> = emptyList()
+)

@@ -1,0 +1,5 @@
+package inter;
+
+public interface IDomainCall {
+	public void domCallFunc(String domain);
+}

@@ -1,0 +1,5 @@
+package inter;
+
+public interface IDomainRoute {
+	public void domRouteCall(String domain);
+}

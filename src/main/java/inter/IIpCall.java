@@ -1,0 +1,5 @@
+package inter;
+
+public interface IIpCall {
+	public void ipCallFunc(byte mode, String ipStr);
+}
