@@ -44,8 +44,11 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
         mViewModel = ViewModelProvider(this)[typeArgument<VM>(0)]
         initView(savedInstanceState)
         createObserver()
-        mViewModel.loadingChange.showDialog.observeInFragment(this) { showLoading(it) }
-        mViewModel.loadingChange.dismissDialog.observeInFragment(this) { dismissLoading() }
+        // The loading events of every view model the fragment holds by now: its own and its request view models.
+        viewModelStore.keys().mapNotNull { viewModelStore[it] as? BaseViewModel }.forEach { vm ->
+            vm.loadingChange.showDialog.observeInFragment(this) { showLoading(it) }
+            vm.loadingChange.dismissDialog.observeInFragment(this) { dismissLoading() }
+        }
         initData()
     }
 
