@@ -6,16 +6,18 @@ import android.os.SystemClock
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import java.util.WeakHashMap
 
 fun Fragment.nav(): NavController = NavHostFragment.findNavController(this)
 
-private var lastNavTime = -1L
+private val lastNavTimes = WeakHashMap<NavController, Long>()
 
-/** Navigates unless another navigation happened less than [interval] ms ago; a failed navigation is ignored. */
+/** Navigates unless this controller navigated less than [interval] ms ago; a failed navigation is ignored. */
 fun NavController.navigateAction(resId: Int, bundle: Bundle? = null, interval: Long = 500) {
     val now = SystemClock.elapsedRealtime()
-    if (lastNavTime >= 0 && now - lastNavTime < interval) return
-    lastNavTime = now
+    val last = lastNavTimes[this]
+    if (last != null && now - last < interval) return
+    lastNavTimes[this] = now
     try {
         navigate(resId, bundle)
     } catch (e: Exception) {

@@ -12,7 +12,6 @@ import com.minolio.freevpn.viewmodel.request.RequestLoginViewModel
 import me.hgj.jetpackmvvm.state.ResultState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog
 /** The API path: view model request -> client (ClientBuilderDns) -> stand-in -> ResultState; domain choice; loading dialog. */
 @RunWith(RobolectricTestRunner::class)
 class ApiPathTest {
-    @Before fun setUp() = clearNavGuard()
 
     @Test
     fun viewModelRequestReachesTheStandInAndComesBackAsSuccess() {

@@ -21,20 +21,14 @@ import com.minolio.freevpn.ui.fragment.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Robolectric restarts the clock for each test; navigateAction's 500 ms guard would still hold an earlier test's time. */
-internal fun clearNavGuard() = Class.forName("me.hgj.jetpackmvvm.ext.NavigationExtKt").getDeclaredField("lastNavTime")
-    .run { isAccessible = true; setLong(null, -1L) }
-
 /** J7-J10: My center, About, Help centre and the web page, reached from Home's toolbar button. */
 @RunWith(RobolectricTestRunner::class)
 class CenterPagesTest {
-    @Before fun setUp() = clearNavGuard()
 
     private val store = "https://play.google.com/store/apps/details?id=com.minolio.freevpn"
 
