@@ -115,7 +115,7 @@ public final class ApiServer {
         return new ArrayList<>(received.getOrDefault(path, new ArrayList<>()));
     }
 
-    /** Changes the version answered by /client_v1/version (update_type 0 optional, 1 forced). */
+    /** Changes the version answered by /client_v1/version (update_type 0 optional, 1 forced: other versions get no node list). */
     public synchronized void setVersion(String name, int updateType) {
         version.addProperty("version", name);
         version.addProperty("update_type", updateType);
@@ -208,8 +208,12 @@ public final class ApiServer {
             case "/client_v1/activity/config": return activity;
             case "/client_v1/version": return version;
             case "/client_v1/help/faq": return faq;
-            case "/client_v1/node": return nodeList(false);
-            case "/client_v1/node/v3": return nodeList(true);
+            case "/client_v1/node":
+            case "/client_v1/node/v3":
+                // A forced update (update_type 1) leaves other versions without servers.
+                if (version.get("update_type").getAsInt() == 1 && !version.get("version").getAsString().equals(f.get("version")))
+                    throw new Fail(426, "Please update to the latest version");
+                return nodeList(path.endsWith("v3"));
             case "/client_v1/user/login": return login(f);
             case "/client_v1/verify/send-email": {
                 String email = required(f, "email", "Please enter your e-mail");
