@@ -11,7 +11,6 @@ import com.minolio.freevpn.ui.fragment.SearchServerFragment
 import com.minolio.freevpn.ui.fragment.ServerStateFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,13 +19,6 @@ import org.robolectric.shadows.ShadowToast
 /** J5 (choose a server) and J6 (search servers). */
 @RunWith(RobolectricTestRunner::class)
 class ServerChoiceTest {
-
-    /** Each test is a new app process: navigateAction's static last-navigation time must not carry over. */
-    @Before
-    fun freshProcess() {
-        Class.forName("me.hgj.jetpackmvvm.ext.NavigationExtKt").getDeclaredField("lastNavTime")
-            .apply { isAccessible = true }.setLong(null, -1L)
-    }
 
     private fun MainActivity.screen(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
