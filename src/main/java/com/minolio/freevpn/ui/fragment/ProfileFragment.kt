@@ -30,10 +30,10 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
     override fun lazyLoadData() {
         super.lazyLoadData()
 
-        // Seeds the label from the current user's email only, with no Google fallback. The
-        // observer below replaces it on the next change.
+        // Seeds the label from the current user: the account email, or the Google email when that
+        // is empty. The observer below replaces it on the next change.
         eventViewModel.userInfo.value?.run {
-            mViewModel.username.set(this.user.email)
+            mViewModel.username.set(this.user.email.ifEmpty { this.user.google_user_email })
         }
     }
 
