@@ -34,9 +34,6 @@ class AccountTest {
 
     @Before
     fun start() {
-        // navigateAction's last-navigation time outlives a test, while Robolectric's clock restarts with each.
-        Class.forName("me.hgj.jetpackmvvm.ext.NavigationExtKt").getDeclaredField("lastNavTime")
-            .apply { isAccessible = true }.set(null, -1L)
         activity = launchApp()
     }
 

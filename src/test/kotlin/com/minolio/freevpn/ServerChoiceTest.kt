@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.minolio.freevpn.app.util.CacheUtil
 import com.minolio.freevpn.ui.activity.MainActivity
+import com.minolio.freevpn.ui.fragment.MainFragment
 import com.minolio.freevpn.ui.fragment.SearchServerFragment
 import com.minolio.freevpn.ui.fragment.ServerStateFragment
 import org.junit.Assert.assertEquals
@@ -90,11 +91,11 @@ class ServerChoiceTest {
         idle()
         assertEquals(listOf("France 2"), list.rows().map { it[0] })
 
+        // Search goes back; the servers screen then closes itself on the history event.
         list.row("France 2").performClick()
         idle(600)
-        assertTrue(activity.screen() is ServerStateFragment)
-        activity.findViewById<View>(R.id.navigation_bar_close).performClick()
         idle(600)
+        assertTrue(activity.screen() is MainFragment)
         assertEquals("France 2", activity.homeLine())
         assertEquals("212", CacheUtil.getServerInfo()!!.cId)
         assertEquals(listOf("212"), CacheUtil.getServerHistory().map { it.cId })
