@@ -11,7 +11,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.lorririx.freevpn.app.util.OSDecodeAndEncrypt;
+import com.lorririx.freevpn.app.util.StringExtKt;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.Closeable;
@@ -249,8 +249,7 @@ public final class ApiServer {
                 JsonObject r = nodeFile.getAsJsonObject("connect").deepCopy();
                 r.add("proxyAddr", n.get("proxyAddr"));
                 r.add("serverIp", n.get("server_ip"));
-                r.addProperty("serverPortList",
-                        OSDecodeAndEncrypt.INSTANCE.enCryptKey("CLIENT_KEY_PLACEHOLDER", n.get("ports").getAsString()));
+                r.addProperty("serverPortList", StringExtKt.encrypWithKey(n.get("ports").getAsString()));
                 r.add("is_port_check", n.get("is_port_check"));
                 r.add("is_error_log", n.get("is_error_log"));
                 return r;

@@ -93,11 +93,15 @@ class VirusService : VpnService() {
     private fun stopTunnel() {
         if (state.canStop) {
             changeState(BaseService.State.Stopping)
-            Inter.stopTun()
-            closeTun()
-            changeState(BaseService.State.Stopped)
+            stopEngine()
         }
         stopSelf()
+    }
+
+    private fun stopEngine() {
+        Inter.stopTun()
+        closeTun()
+        changeState(BaseService.State.Stopped)
     }
 
     private fun closeTun() {
@@ -123,11 +127,7 @@ class VirusService : VpnService() {
     }
 
     override fun onDestroy() {
-        if (state.canStop) {
-            Inter.stopTun()
-            closeTun()
-            changeState(BaseService.State.Stopped)
-        }
+        if (state.canStop) stopEngine()
         callbacks.kill()
         super.onDestroy()
     }

@@ -26,12 +26,11 @@ fun Fragment.showLoadingExt(message: String) {
     activity?.showLoadingExt(message)
 }
 
-fun Activity.dismissLoadingExt() {
-    loadingDialog?.dismiss()
-    loadingDialog = null
-}
+fun Activity.dismissLoadingExt() = dismissLoading()
 
-fun Fragment.dismissLoadingExt() {
+fun Fragment.dismissLoadingExt() = dismissLoading()
+
+private fun dismissLoading() {
     loadingDialog?.dismiss()
     loadingDialog = null
 }
