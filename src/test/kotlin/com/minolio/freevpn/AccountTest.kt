@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.Status
@@ -37,8 +36,6 @@ class AccountTest {
         activity = launchApp()
     }
 
-    private fun screen(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment!!
 
     private fun label() = activity.requireViewById<TextView>(R.id.user_name)
 
@@ -49,25 +46,21 @@ class AccountTest {
 
     /** Taps the shown view with this text, or the row holding it. */
     private fun tap(text: String) {
-        val hits = screen().requireView().allViews().filter { it is TextView && it.isShown && it.text.toString() == text }
+        val hits = activity.screen().requireView().allViews().filter { it is TextView && it.isShown && it.text.toString() == text }
         var v: View = hits.firstOrNull { it.hasOnClickListeners() } ?: hits.first()
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
         idle(600)
     }
 
-    private fun type(id: Int, text: String) = screen().requireView().requireViewById<EditText>(id).setText(text)
+    private fun type(id: Int, text: String) = activity.screen().requireView().requireViewById<EditText>(id).setText(text)
 
-    private fun field(id: Int) = screen().requireView().requireViewById<EditText>(id)
+    private fun field(id: Int) = activity.screen().requireView().requireViewById<EditText>(id)
 
     private fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
         idle(600)
     }
-
-    /** The text of the latest toast (ToastUtils shows it in its own view). */
-    private fun toastText(): String? =
-        ShadowToast.getLatestToast()?.view?.allViews()?.filterIsInstance<TextView>()?.joinToString { it.text }
 
     private fun toast(what: String, cond: (String?) -> Boolean) = waitFor(what) { cond(toastText()) }
 
@@ -84,7 +77,7 @@ class AccountTest {
         type(R.id.login_email_edit, email)
         type(R.id.login_pass_edit, password)
         tap("Log in")
-        waitFor("back on main") { screen() is MainFragment }
+        waitFor("back on main") { activity.screen() is MainFragment }
         myTab()
     }
 
@@ -103,7 +96,7 @@ class AccountTest {
     private fun sendCode(email: String): String {
         type(R.id.login_email_edit, email)
         tap("Send code")
-        val button = screen().requireView().requireViewById<TextView>(R.id.send_code_text)
+        val button = activity.screen().requireView().requireViewById<TextView>(R.id.send_code_text)
         waitFor("countdown") { button.text.endsWith("s)") }
         assertTrue(button.text.toString(), button.text.matches(Regex(".*\\((59|60)s\\)")))
         assertFalse(button.isClickable)
@@ -117,7 +110,7 @@ class AccountTest {
         assertFalse(activity.requireViewById<View>(android.R.id.content).texts().contains("Log out"))
         for (item in listOf("Contact us", "About us", "Terms of service", "Privacy policy", "Cancel account")) {
             tap(item)
-            assertTrue(item, screen() is LoginFragment)
+            assertTrue(item, activity.screen() is LoginFragment)
             back()
             myTab()
         }
@@ -129,7 +122,7 @@ class AccountTest {
         for ((item, page) in listOf("Contact us" to ContactFragment::class, "About us" to AboutFragment::class,
                 "Terms of service" to WebViewFragment::class, "Privacy policy" to WebViewFragment::class)) {
             tap(item)
-            assertTrue(item, page.isInstance(screen()))
+            assertTrue(item, page.isInstance(activity.screen()))
             back()
             myTab()
         }
@@ -141,14 +134,14 @@ class AccountTest {
 
         tap("Log out")
         assertEquals(VirusService.ACTION_STOP, lastServiceAction())
-        assertTrue(screen() is LoginFragment)
+        assertTrue(activity.screen() is LoginFragment)
         assertNull(CacheUtil.getUser())
         assertFalse(CacheUtil.isLogin())
         back()
         myTab()
         assertEquals("Sign up/Log in", label().text.toString())
         tap("Contact us")
-        assertTrue(screen() is LoginFragment)
+        assertTrue(activity.screen() is LoginFragment)
     }
 
     @Test
@@ -172,10 +165,10 @@ class AccountTest {
             assertTrue(field(R.id.login_email_edit).isSelected && field(R.id.login_pass_edit).isSelected)
             assertFalse(CacheUtil.isLogin())
             if (screenName == "login") {
-                assertTrue(screen() is LoginFragment)
+                assertTrue(activity.screen() is LoginFragment)
                 tap("No account? Sign up")
                 ShadowToast.reset()
-            } else assertTrue(screen() is RegisterFragment)
+            } else assertTrue(activity.screen() is RegisterFragment)
         }
     }
 
@@ -187,7 +180,7 @@ class AccountTest {
         val account = GoogleSignInAccount.fromAccount(Account("gmail.user@example.com", "com.google"))
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, Intent()
             .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
-        waitFor("back on main") { screen() is MainFragment }
+        waitFor("back on main") { activity.screen() is MainFragment }
         assertEquals("8", api.received("/client_v1/user/login").last()["type"])
         assertEquals("gmail.user@example.com", api.received("/client_v1/user/login").last()["google_email"])
         myTab()
@@ -203,7 +196,7 @@ class AccountTest {
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_CANCELED,
             Intent().putExtra("googleSignInStatus", Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED)))
         toast("sign-in error") { it?.contains("12501") == true }
-        assertTrue(screen() is LoginFragment)
+        assertTrue(activity.screen() is LoginFragment)
         assertFalse(CacheUtil.isLogin())
     }
 
@@ -211,11 +204,11 @@ class AccountTest {
     fun registerCreatesAccountAndClosesLogin() {
         openLogin()
         tap("No account? Sign up")
-        assertTrue(screen() is RegisterFragment)
+        assertTrue(activity.screen() is RegisterFragment)
         type(R.id.login_email_edit, "new.user@example.com")
         type(R.id.login_pass_edit, "pass4567")
         tap("Sign up")
-        waitFor("back on main") { screen() is MainFragment }
+        waitFor("back on main") { activity.screen() is MainFragment }
         assertTrue(api.hasUser("new.user@example.com"))
         myTab()
         assertEquals("new.user@example.com", label().text.toString())
@@ -227,18 +220,18 @@ class AccountTest {
         accountAt("reset.user@example.com", "oldpass1")
         openLogin()
         tap("Forgot password?")
-        assertTrue(screen() is ResetFragment)
+        assertTrue(activity.screen() is ResetFragment)
         val code = sendCode("reset.user@example.com")
         idle(60000)
-        assertEquals("Get code", screen().requireView().requireViewById<TextView>(R.id.send_code_text).text.toString())
+        assertEquals("Get code", activity.screen().requireView().requireViewById<TextView>(R.id.send_code_text).text.toString())
         type(R.id.login_code_edit, code)
         type(R.id.login_pass_edit, "newpass2")
         tap("Reset")
-        waitFor("back on login") { screen() is LoginFragment }
+        waitFor("back on login") { activity.screen() is LoginFragment }
         type(R.id.login_email_edit, "reset.user@example.com")
         type(R.id.login_pass_edit, "newpass2")
         tap("Log in")
-        waitFor("back on main") { screen() is MainFragment }
+        waitFor("back on main") { activity.screen() is MainFragment }
         myTab()
         assertEquals("reset.user@example.com", label().text.toString())
     }
@@ -247,9 +240,9 @@ class AccountTest {
     fun cancellationDeletesAccountAndLogsOut() {
         logIn("leaving@example.com", "bye12345")
         tap("Cancel account")
-        assertTrue(screen() is DestroyFragment)
+        assertTrue(activity.screen() is DestroyFragment)
         tap("Cancel account")
-        assertTrue(screen() is CheckDestroyFragment)
+        assertTrue(activity.screen() is CheckDestroyFragment)
         val code = sendCode("leaving@example.com")
         type(R.id.login_code_edit, code)
         tap("Confirm cancellation")
@@ -274,7 +267,7 @@ class AccountTest {
         type(R.id.login_pass_edit, "other111")
         tap("Reset")
         toast("reset error") { it == "Wrong verification code" }
-        assertTrue(screen() is ResetFragment)
+        assertTrue(activity.screen() is ResetFragment)
         assertTrue(field(R.id.login_email_edit).isSelected && field(R.id.login_code_edit).isSelected)
         back()
         back()

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.minolio.freevpn.app.weight.MyItemView
 import com.minolio.freevpn.ui.activity.MainActivity
@@ -32,26 +31,24 @@ class CenterPagesTest {
 
     private val store = "https://play.google.com/store/apps/details?id=com.minolio.freevpn"
 
-    private fun screen(a: MainActivity): Fragment =
-        a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
     private fun tap(v: View) { v.performClick(); idle(600) }
 
     private fun openMyCenter(): MainActivity {
         val a = launchApp()
         tap(a.findViewById(R.id.navigation_bar_close))
-        assertTrue(screen(a) is MyCenterFragment)
+        assertTrue(a.screen() is MyCenterFragment)
         return a
     }
 
-    private fun rows(a: MainActivity) = screen(a).requireView().allViews().filterIsInstance<MyItemView>()
+    private fun rows(a: MainActivity) = a.screen().requireView().allViews().filterIsInstance<MyItemView>()
 
     private fun row(a: MainActivity, title: String) = rows(a).first { title in it.texts() }
 
-    private fun pageTitle(a: MainActivity) = screen(a).requireView().findViewById<TextView>(R.id.tv_titleText).text.toString()
+    private fun pageTitle(a: MainActivity) = a.screen().requireView().findViewById<TextView>(R.id.tv_titleText).text.toString()
 
     private fun loadedUrl(a: MainActivity) =
-        shadowOf(screen(a).requireView().findViewById<ViewGroup>(R.id.webcontent).getChildAt(0) as WebView).lastLoadedUrl
+        shadowOf(a.screen().requireView().findViewById<ViewGroup>(R.id.webcontent).getChildAt(0) as WebView).lastLoadedUrl
 
     private fun handle(a: MainActivity, intent: Intent) = shadowOf(a.packageManager).addResolveInfoForIntent(intent,
         ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "handler"; name = "Handler" } })
@@ -73,16 +70,16 @@ class CenterPagesTest {
         assertEquals("text/plain", share.type)
         assertEquals("SampleVpn\n\n$store", share.getStringExtra(Intent.EXTRA_TEXT))
 
-        tap(screen(a).requireView().findViewById(R.id.navigation_bar_close))
-        assertTrue(screen(a) is MainFragment)
+        tap(a.screen().requireView().findViewById(R.id.navigation_bar_close))
+        assertTrue(a.screen() is MainFragment)
     }
 
     @Test
     fun aboutShowsVersionAndRateOpensTheStoreApp() {
         val a = openMyCenter()
         tap(row(a, "About us"))
-        assertTrue(screen(a) is AboutFragment)
-        val view = screen(a).requireView()
+        assertTrue(a.screen() is AboutFragment)
+        val view = a.screen().requireView()
         assertTrue("V1.0.0" in view.texts())
 
         val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.minolio.freevpn"))
@@ -99,7 +96,7 @@ class CenterPagesTest {
     fun rateFallsBackToTheWebPageAndOpensNothingWithoutAHandler() {
         val a = openMyCenter()
         tap(row(a, "About us"))
-        val rate = screen(a).requireView().allViews().first { it is TextView && it.text.toString() == "Rate us" }
+        val rate = a.screen().requireView().allViews().first { it is TextView && it.text.toString() == "Rate us" }
         rate.performClick()
         assertNull(shadowOf(a).nextStartedActivity)
 
@@ -115,14 +112,14 @@ class CenterPagesTest {
     fun helpCentreListsTheFaqAndAnItemOpensItsPage() {
         val a = openMyCenter()
         tap(row(a, "Help center"))
-        assertTrue(screen(a) is ContactFragment)
-        val list = screen(a).requireView().findViewById<RecyclerView>(R.id.contact_recycler)
+        assertTrue(a.screen() is ContactFragment)
+        val list = a.screen().requireView().findViewById<RecyclerView>(R.id.contact_recycler)
         waitFor("FAQ list") { list.childCount == 3 }
         assertEquals(listOf("How do I connect?", "Why is the connection slow?", "How do I delete my account?"),
             (0 until 3).map { list.getChildAt(it).findViewById<TextView>(R.id.contact_title).text.toString() })
 
         tap(list.getChildAt(1))
-        assertTrue(screen(a) is WebViewFragment)
+        assertTrue(a.screen() is WebViewFragment)
         assertEquals("Why is the connection slow?", pageTitle(a))
         assertEquals("http://127.0.0.1/faq/2", loadedUrl(a))
     }

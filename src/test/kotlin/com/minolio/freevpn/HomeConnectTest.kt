@@ -51,7 +51,6 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 import java.io.File
 import java.io.RandomAccessFile
@@ -133,10 +132,9 @@ class HomeConnectTest {
 
     private fun <T : View> MainActivity.v(id: Int): T = findViewById<T>(id)!!
     private fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }
-    private fun MainActivity.screen() = findNavController(R.id.nav_host_fragment).currentDestination!!.id
+    private fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination!!.id
 
     /** The text of the latest toast (ToastUtils shows it in its own view). */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.allViews()?.filterIsInstance<TextView>()?.joinToString { it.text }
 
     private fun count(path: String) = StandIn.api.received(path).size
 
@@ -152,8 +150,7 @@ class HomeConnectTest {
 
     /** The request model of the Home page of the activity (to wait for its answers). */
     private fun MainActivity.homeModel(): RequestHomeModel {
-        val main = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-        return ViewModelProvider(main.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single())[RequestHomeModel::class.java]
+        return ViewModelProvider(screen().childFragmentManager.fragments.filterIsInstance<HomeFragment>().single())[RequestHomeModel::class.java]
     }
 
     @Test
@@ -189,7 +186,7 @@ class HomeConnectTest {
         // The index pop-up's image opens its page.
         dialogs().filterIsInstance<HomeIndexDialog>().single().findViewById<View>(R.id.img_url).performClick()
         idle(600)
-        assertEquals(R.id.webViewFragment, activity.screen())
+        assertEquals(R.id.webViewFragment, activity.destination())
         assertEquals("Welfare", activity.title())
         assertTrue(dialogs().isEmpty())
 
@@ -197,7 +194,7 @@ class HomeConnectTest {
         idle(600)
         activity.v<View>(R.id.navigation_bar_close).performClick()
         idle(600)
-        assertEquals(R.id.myCenterFragment, activity.screen())
+        assertEquals(R.id.myCenterFragment, activity.destination())
     }
 
     @Test
@@ -238,7 +235,7 @@ class HomeConnectTest {
         assertEquals("Welcome! All servers are free to use.", activity.v<TextView>(R.id.pmd_content).text.toString())
         bar.performClick()
         idle(600)
-        assertEquals(R.id.webViewFragment, activity.screen())
+        assertEquals(R.id.webViewFragment, activity.destination())
         assertEquals("Welcome! All servers are free to use.", activity.title())
     }
 
@@ -284,7 +281,7 @@ class HomeConnectTest {
         val connects = count("/client_v1/connect")
         activity.tapSwitch()
         idle(100)
-        assertEquals("请先选择线路", toast())
+        assertEquals("请先选择线路", toastText())
         assertEquals(connects, count("/client_v1/connect"))
     }
 
@@ -298,7 +295,7 @@ class HomeConnectTest {
         waitFor("error report") { count("/report/client-error") == reports + 1 }
         assertEquals("127.0.0.2", StandIn.api.received("/report/client-error").last()["proxyAddr"])
         idle(100)
-        assertEquals("请选择其他线路", toast())
+        assertEquals("请选择其他线路", toastText())
         assertEquals(configs, count("/client_v1/config"))
         assertNull(shadowOf(activity).peekNextStartedActivityForResult())
         assertEquals("Not connected", activity.state())

@@ -3,7 +3,6 @@ package com.minolio.freevpn
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.minolio.freevpn.app.util.CacheUtil
 import com.minolio.freevpn.ui.activity.MainActivity
@@ -21,8 +20,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ServerChoiceTest {
 
-    private fun MainActivity.screen(): Fragment? =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
 
     private fun MainActivity.recycler(id: Int) = findViewById<RecyclerView>(id)
 
@@ -33,7 +30,6 @@ class ServerChoiceTest {
         (0 until childCount).map { getChildAt(it) }.first { text in it.texts() }
 
     /** The text of the latest toast (ToastUtils shows it in a view of its own). */
-    private fun toastText() = ShadowToast.getLatestToast().view!!.allViews().filterIsInstance<TextView>().joinToString { it.text }
 
     private fun MainActivity.homeLine() = findViewById<TextView>(R.id.line_name_text).text.toString()
 

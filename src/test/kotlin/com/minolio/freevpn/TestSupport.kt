@@ -4,12 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import apiserver.ApiServer
 import com.lorririx.freevpn.data.model.bean.GoogleIpDomain
 import com.minolio.freevpn.app.util.CacheUtil
 import com.minolio.freevpn.ui.activity.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.nio.file.Paths
 import java.time.Duration
 
@@ -31,6 +33,14 @@ fun launchApp(): MainActivity {
     idle(500)
     return activity
 }
+
+/** The screen the navigation host shows now. */
+fun MainActivity.screen(): Fragment =
+    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+/** The text of the latest toast (ToastUtils shows it in a custom view). */
+fun toastText(): String? =
+    ShadowToast.getLatestToast()?.view?.allViews()?.filterIsInstance<TextView>()?.joinToString { it.text }
 
 /** Lets the main looper run for ms of virtual time. */
 fun idle(ms: Long = 0) {
