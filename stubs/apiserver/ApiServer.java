@@ -65,7 +65,6 @@ public final class ApiServer {
     private final Map<String, User> sessions = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, List<Map<String, String>>> received = new HashMap<>();
-    private final List<Closeable> listeners = new ArrayList<>();
     private int nextUserId;
 
     private ApiServer(int port, Path dir) throws IOException {
@@ -101,11 +100,6 @@ public final class ApiServer {
     public int port() { return http.getAddress().getPort(); }
 
     public String url() { return "http://127.0.0.1:" + port(); }
-
-    public void stop() {
-        http.stop(0);
-        for (Closeable c : listeners) try { c.close(); } catch (IOException ignored) { }
-    }
 
     /** The last verification code made for this e-mail (null when none is pending). */
     public synchronized String lastCode(String email) { return codes.get(email); }
@@ -164,8 +158,7 @@ public final class ApiServer {
                 });
             }
         }
-        if (open) listeners.addAll(taken);
-        else for (Closeable c : taken) c.close();
+        if (!open) for (Closeable c : taken) c.close();
         return list.toString();
     }
 

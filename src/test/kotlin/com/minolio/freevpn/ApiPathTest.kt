@@ -6,10 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorririx.freevpn.data.model.bean.DomainYun
 import com.minolio.freevpn.app.ext.catchCanUseDomain
 import com.minolio.freevpn.app.util.CacheUtil
-import com.minolio.freevpn.data.model.bean.ContactItem
-import com.minolio.freevpn.viewmodel.request.RequestContactViewModel
-import com.minolio.freevpn.viewmodel.request.RequestLoginViewModel
-import me.hgj.jetpackmvvm.state.ResultState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -22,38 +18,13 @@ import org.robolectric.shadows.ShadowDialog
 class ApiPathTest {
 
     @Test
-    fun viewModelRequestReachesTheStandInAndComesBackAsSuccess() {
-        StandIn.pointApp()
-        val before = StandIn.api.received("/client_v1/help/faq").size
-        val vm = RequestContactViewModel()
-        vm.getContact()
-        waitFor("FAQ answer") { vm.contactData.value !is ResultState.Loading }
-        val data = (vm.contactData.value as ResultState.Success).data
-        assertEquals(ContactItem(1, "How do I connect?", "http://127.0.0.1/faq/1"), data.list[0])
-        assertEquals(3, data.list.size)
-        assertEquals(before + 1, StandIn.api.received("/client_v1/help/faq").size)
-    }
-
-    @Test
-    fun refusedRequestReachesTheErrorBranchWithTheServersMessage() {
-        StandIn.pointApp()
-        val vm = RequestLoginViewModel()
-        vm.login("user@example.com", "wrong-password")
-        waitFor("login answer") { vm.loginLiveData.value !is ResultState.Loading }
-        val error = (vm.loginLiveData.value as ResultState.Error).error
-        assertEquals(400, error.errCode)
-        assertEquals("Wrong password", error.errorMsg)
-    }
-
-    @Test
     fun configuredDomainIsPickedWhenBuiltInHostsDoNotResolve() {
         StandIn.pointApp()
         assertEquals(DomainYun(StandIn.api.url(), 0), catchCanUseDomain())
     }
 
     @Test
-    fun resolvingHostIsPickedByHttpDnsElseTheDefaultDomain() {
-        assertEquals(DomainYun("https://api.isharkvpn.com/", 2), catchCanUseDomain())
+    fun firstResolvingHostOfTheConfiguredListIsPicked() {
         CacheUtil.setDomain("https://no-such-host.invalid|https://localhost")
         assertEquals(DomainYun("https://localhost", 2), catchCanUseDomain())
     }

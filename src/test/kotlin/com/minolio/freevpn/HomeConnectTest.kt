@@ -134,8 +134,6 @@ class HomeConnectTest {
     private fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }
     private fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination!!.id
 
-    /** The text of the latest toast (ToastUtils shows it in its own view). */
-
     private fun count(path: String) = StandIn.api.received(path).size
 
     private fun MainActivity.tapSwitch() = v<View>(R.id.image_vpn_switch).performClick()

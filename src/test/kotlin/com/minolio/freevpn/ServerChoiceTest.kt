@@ -29,8 +29,6 @@ class ServerChoiceTest {
     private fun RecyclerView.row(text: String): View =
         (0 until childCount).map { getChildAt(it) }.first { text in it.texts() }
 
-    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
-
     private fun MainActivity.homeLine() = findViewById<TextView>(R.id.line_name_text).text.toString()
 
     /** Taps Home's server card and, unless told not to, waits for the grouped list. */

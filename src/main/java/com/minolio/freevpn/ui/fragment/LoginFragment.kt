@@ -100,7 +100,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
 
         fun toGoogleLogin() {
             val signInIntent = mGoogleSignInClient?.signInIntent
-            signInIntent?.let { googleActivityLauncher.launch(it) }
+            googleActivityLauncher.launch(signInIntent)
         }
     }
 
