@@ -1,9 +1,9 @@
 // Stand-in for the app's HTTP API server, which can't be had: a small working replacement on loopback.
-// Requests are POSTs with a form body "k=v&k=v" (values not url-encoded, see getRequestBody); answers are
+// Requests are POSTs with a form body "k=v&k=v" (values url-encoded, see getRequestBody); answers are
 // {"code":200,"msg":"...","data":{...}}, any other code being an error whose msg the app shows.
 // Data (nodes, users, configs, FAQ) comes from JSON files in dataDir; users, sessions and e-mail codes
 // live in memory. Node ports marked "auto" are listened on here (TCP accept+close, UDP echo); ports
-// marked "closed" are free ports nobody listens on.
+// marked "silent" are held but never answered (a slow or unreachable server).
 package apiserver;
 
 import com.google.gson.Gson;
@@ -24,6 +24,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -65,6 +66,8 @@ public final class ApiServer {
     private final Map<String, User> sessions = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, List<Map<String, String>>> received = new HashMap<>();
+    /** The node ports' sockets, held for the server's life. */
+    private final List<Closeable> taken = new ArrayList<>();
     private int nextUserId;
 
     private ApiServer(int port, Path dir) throws IOException {
@@ -80,7 +83,7 @@ public final class ApiServer {
                 for (JsonElement e : country.getAsJsonObject().getAsJsonArray("list")) {
                     JsonObject n = e.getAsJsonObject();
                     String ports = n.get("ports").getAsString();
-                    if (ports.equals("auto") || ports.equals("closed"))
+                    if (ports.equals("auto") || ports.equals("silent"))
                         n.addProperty("ports", takePorts(n.get("proxyAddr").getAsString(), ports.equals("auto")));
                     nodes.put(n.get("id").getAsString(), n);
                 }
@@ -129,10 +132,9 @@ public final class ApiServer {
         }
     }
 
-    /** Takes two ports free for TCP and UDP on addr; keeps them listening when open, else frees them. */
+    /** Takes two ports free for TCP and UDP on addr; answers on them when open, else only holds them. */
     private String takePorts(String addr, boolean open) throws IOException {
         InetAddress ip = InetAddress.getByName(addr);
-        List<Closeable> taken = new ArrayList<>();
         StringBuilder list = new StringBuilder();
         for (int i = 0; i < 2; ) {
             ServerSocket tcp = new ServerSocket(0, 50, ip);
@@ -158,7 +160,6 @@ public final class ApiServer {
                 });
             }
         }
-        if (!open) for (Closeable c : taken) c.close();
         return list.toString();
     }
 
@@ -173,7 +174,7 @@ public final class ApiServer {
         Map<String, String> form = new LinkedHashMap<>();
         for (String pair : new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
             int eq = pair.indexOf('=');
-            if (eq > 0) form.put(pair.substring(0, eq), pair.substring(eq + 1));
+            if (eq > 0) form.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
         received.computeIfAbsent(path, k -> new ArrayList<>()).add(form);
         JsonObject out = new JsonObject();

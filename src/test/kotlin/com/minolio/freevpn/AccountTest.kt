@@ -205,14 +205,14 @@ class AccountTest {
         openLogin()
         tap("No account? Sign up")
         assertTrue(activity.screen() is RegisterFragment)
-        type(R.id.login_email_edit, "new.user@example.com")
+        type(R.id.login_email_edit, "new+user@example.com") // a form's reserved character reaches the server whole
         type(R.id.login_pass_edit, "pass4567")
         tap("Sign up")
         waitFor("back on main") { activity.screen() is MainFragment }
-        assertTrue(api.hasUser("new.user@example.com"))
+        assertTrue(api.hasUser("new+user@example.com"))
         myTab()
-        assertEquals("new.user@example.com", label().text.toString())
-        assertEquals("new.user@example.com", CacheUtil.getUser()!!.user.email)
+        assertEquals("new+user@example.com", label().text.toString())
+        assertEquals("new+user@example.com", CacheUtil.getUser()!!.user.email)
     }
 
     @Test

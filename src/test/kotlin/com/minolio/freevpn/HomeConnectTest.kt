@@ -199,9 +199,17 @@ class HomeConnectTest {
     fun connectChecksPortsAsksConsentAndShowsConnected() {
         choose("101", "United States 1", "127.0.0.1")
         val activity = startHost()
+        // Away to My center and back first: Home's view is made again, and the answers still reach it once.
+        activity.v<View>(R.id.navigation_bar_close).performClick()
+        idle(600)
+        activity.onBackPressed()
+        idle(600)
         val success = count("/client_v1/connect/success")
+        val configs = count("/client_v1/config")
         activity.tapSwitch()
         waitFor("consent request") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        idle(600)
+        assertEquals(configs + 1, count("/client_v1/config"))
         assertEquals("101", StandIn.api.received("/client_v1/connect").last()["id"])
         assertEquals("127.0.0.1", MMKVProcessUtil.getInterVPNInfo()!!.proxyAddr)
         assertEquals(5, CacheUtil.getHttpConfig()!!.show_score_time)
@@ -290,7 +298,15 @@ class HomeConnectTest {
         val reports = count("/report/client-error")
         val configs = count("/client_v1/config")
         activity.tapSwitch()
-        waitFor("error report") { count("/report/client-error") == reports + 1 }
+        // The ports are held but never answer: the checks wait out their timeouts away from the main thread.
+        var last = System.nanoTime()
+        var longest = 0L
+        waitFor("error report") {
+            longest = maxOf(longest, System.nanoTime() - last)
+            last = System.nanoTime()
+            count("/report/client-error") == reports + 1
+        }
+        assertTrue("main thread blocked ${longest / 1_000_000} ms", longest < 1_000_000_000)
         assertEquals("127.0.0.2", StandIn.api.received("/report/client-error").last()["proxyAddr"])
         idle(100)
         assertEquals("请选择其他线路", toastText())
@@ -301,7 +317,7 @@ class HomeConnectTest {
 
     @Test
     fun forcedUpdateHidesCancelAndOlderVersionShowsNoDialog() {
-        StandIn.api.setVersion("1.0.1", 1)
+        StandIn.api.setVersion("1.1", 1) // newer than the installed 1.0.0, with fewer parts
         launchApp()
         waitFor("update dialog") { dialogs().any { it is UpdateDialog } }
         val update = dialogs().filterIsInstance<UpdateDialog>().single()

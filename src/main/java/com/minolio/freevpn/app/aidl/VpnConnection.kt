@@ -33,6 +33,13 @@ class VpnConnection(private val handler: Handler = Handler()) : ServiceConnectio
         )
     }
 
+    /** Ends what connect began: the callback is dropped, so the registered binder no longer reaches it, and the binding is released. */
+    fun disconnect(context: Context) {
+        if (callback == null) return
+        callback = null
+        context.unbindService(this)
+    }
+
     // Forwards service state changes to the registered callback on the handler's thread
     val connectCallback = object : IConnectionCallback.Stub() {
         override fun stateChanged(state: Int, msg: String?) {

@@ -6,6 +6,7 @@ import android.util.Log
 import com.minolio.freevpn.app.AppContext
 import com.minolio.freevpn.app.util.SpUtils
 import com.tencent.mmkv.MMKV
+import java.net.URLEncoder
 import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -46,7 +47,7 @@ fun getRequestBody(hashMap : HashMap<String, String>): RequestBody {
         hashMap.forEach { map ->
             var keyStr = map.key
             var valueStr = map.value
-            sb.append(keyStr).append("=").append(valueStr).append("&")
+            sb.append(keyStr).append("=").append(URLEncoder.encode(valueStr, "UTF-8")).append("&")
         }
     }
     // Drops the trailing "&", e.g. {a=1, b=2} gives "a=1&b=2"; HashMap order decides the key

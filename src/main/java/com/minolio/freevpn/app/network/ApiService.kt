@@ -14,7 +14,6 @@ import com.minolio.freevpn.data.model.bean.UserData
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 import retrofit2.http.Body
-import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 /**
@@ -25,7 +24,6 @@ import retrofit2.http.POST
  */
 interface ApiService {
     //配置
-    @FormUrlEncoded
     @POST("/client_v1/config")
     fun clientConfig2(@Body requestBody: RequestBody): Observable<ApiResponse<HttpConfigResponse>>
 

@@ -22,6 +22,7 @@ class MyItemView @JvmOverloads constructor(
         val iconRes = typedArray.getResourceId(0, R.drawable.my_share_image)
         // This is null when the title attribute is absent, which leaves the text empty.
         val title = typedArray.getString(1)
+        typedArray.recycle()
 
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_my_item, this, true)
         mBinding.myItemImage.setImageResource(iconRes)

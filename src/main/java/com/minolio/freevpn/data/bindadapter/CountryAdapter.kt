@@ -9,7 +9,7 @@ import com.minolio.freevpn.data.model.bean.CountryServerBean
 
 class CountryAdapter(data: MutableList<CountryServerBean>) :
     BaseQuickAdapter<CountryServerBean, BaseViewHolder>(
-        R.layout.item_server_right
+        R.layout.item_server_right, data
     ) {
     /**
      * Every call is null-safe. A null item still fills the row, and its count then shows as

@@ -12,7 +12,7 @@ import com.minolio.freevpn.app.util.CacheUtil
 import com.minolio.freevpn.data.model.bean.ServerBean
 
 class ServerAdapter(data: MutableList<ServerBean>) :
-    BaseQuickAdapter<ServerBean, BaseViewHolder>(R.layout.item_server) {
+    BaseQuickAdapter<ServerBean, BaseViewHolder>(R.layout.item_server, data) {
     override fun convert(helper: BaseViewHolder?, item: ServerBean?) {
         Log.d("----ser-----", item?.serverName.toString())
 

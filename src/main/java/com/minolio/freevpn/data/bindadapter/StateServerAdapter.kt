@@ -8,7 +8,7 @@ import com.minolio.freevpn.data.model.bean.StateBean
 
 class StateServerAdapter(data: MutableList<StateBean>) :
     BaseQuickAdapter<StateBean, BaseViewHolder>(
-        R.layout.item_server_area
+        R.layout.item_server_area, data
     ) {
     override fun convert(holder: BaseViewHolder, item: StateBean) {
         holder.setText(R.id.area_name,item.title)

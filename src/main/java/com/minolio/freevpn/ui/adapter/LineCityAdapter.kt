@@ -9,7 +9,7 @@ import com.minolio.freevpn.app.util.SpUtils
 import com.minolio.freevpn.data.model.bean.LineItem
 
 class LineCityAdapter(data: List<LineItem>) :
-    BaseQuickAdapter<LineItem, BaseViewHolder>(R.layout.item_city_line) {
+    BaseQuickAdapter<LineItem, BaseViewHolder>(R.layout.item_city_line, data) {
     override fun convert(helper: BaseViewHolder?, item: LineItem?) {
         val select_img = helper?.getView<ImageView>(R.id.select_img)
         select_img?.isSelected = false

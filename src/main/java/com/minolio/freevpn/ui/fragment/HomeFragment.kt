@@ -65,6 +65,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.nav
@@ -264,12 +265,15 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
                 response.let {
                     val appVerName = AppUtils.getAppVersionName()
                     val newVerName = it.version.toString()
-                    // Versions are compared as the numbers left after removing the dots, e.g.
-                    // "1.2.3" gives 123 and "1.2.4" gives 124, so the dialog is shown.
-                    var appVerNo = appVerName.replace(".", "")
-                    var newVerNo = newVerName.replace(".", "")
+                    // Versions are compared part by part as numbers, a missing part counting as 0,
+                    // e.g. "1.2.10" is older than "1.3", so the dialog is shown.
+                    var appVerNo = appVerName.split(".")
+                    var newVerNo = newVerName.split(".")
                     try {
-                        if (appVerNo.toInt() < newVerNo.toInt()) {
+                        val diff = (0 until maxOf(appVerNo.size, newVerNo.size)).map { i ->
+                            (appVerNo.getOrNull(i)?.toInt() ?: 0).compareTo(newVerNo.getOrNull(i)?.toInt() ?: 0)
+                        }.firstOrNull { d -> d != 0 } ?: 0
+                        if (diff < 0) {
                             update(it)
                         }
                     } catch (e: NumberFormatException) {
@@ -280,7 +284,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
         })
 
         //监听连接vpn结果
-        requestMainViewModel.connectData.observe(this) {
+        requestMainViewModel.connectData.observe(viewLifecycleOwner) {
             parseState(it, { response ->
                 isErrorPort = response.is_error_log
                 // When is_port_check is "1", the port checks decide whether the client config is
@@ -297,10 +301,10 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
             })
         }
 
-        requestMainViewModel.connectSuccessData.observe(this) {
+        requestMainViewModel.connectSuccessData.observe(viewLifecycleOwner) {
         }
 
-        requestMainViewModel.clientConfigData.observe(this) {
+        requestMainViewModel.clientConfigData.observe(viewLifecycleOwner) {
             parseState(it, { response ->
                 if (response.http != null) {
                     // The HTTP address and settings are cached only when the config includes an
@@ -409,8 +413,8 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Matches the consent request started by establishVpn.
-        if (requestCode == SETUP_VPN_CODE) {
+        // Matches the consent request started by establishVpn; the tunnel starts only once consent is given.
+        if (requestCode == SETUP_VPN_CODE && resultCode == Activity.RESULT_OK) {
             startInter()
         }
     }
@@ -439,6 +443,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
+        connection.disconnect(requireContext())
     }
 
     fun reportProxyAddr(addr: String) {
@@ -598,20 +603,22 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
 
     /**
      * Ports come from the decrypted serverPortList as a comma-separated list, and each one gets
-     * its own coroutine on the main thread that checks both TCP and UDP against proxyAddr.
+     * its own coroutine on the main thread that checks both TCP and UDP against proxyAddr; the
+     * blocking checks run off the main thread, one at a time, in the order of the ports.
      */
     fun validationPort(response: ConnectResponse) {
         val decryWithKey = response.serverPortList.decryWithKey()
         val splitPorts = decryWithKey.split(",")
         var jobs = ArrayList<Job>()
+        val portDispatcher = Dispatchers.IO.limitedParallelism(1)
 
         try {
             splitPorts.forEachIndexed { index, port ->
                 Log.d("PortValidation", "Index: $index, Port: $port")
                 val job = GlobalScope.launch(Dispatchers.Main) {
-                    val result = JniCallValiblePort.valiblePort(response.proxyAddr, port.toInt())
+                    val result = withContext(portDispatcher) { JniCallValiblePort.valiblePort(response.proxyAddr, port.toInt()) }
                     val resultUDP =
-                        JniCallValiblePort.valibleUdpPort(response.proxyAddr, port.toInt())
+                        withContext(portDispatcher) { JniCallValiblePort.valibleUdpPort(response.proxyAddr, port.toInt()) }
                     Log.d("PortValidation", "Result: $result, Port: $port")
                     // The first port that passes both checks stores the connect info, asks for the
                     // client config and cancels the other port jobs.

@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -22,7 +23,6 @@ import com.minolio.freevpn.viewmodel.request.RequestLineViewModel
 import com.golink.tun.utils.PingUtil
 import java.lang.reflect.Type
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -162,15 +162,15 @@ class LineCityFragment : BaseFragment<BaseViewModel, FragmentCityLineBinding>() 
     fun pingServer(data: MutableList<LineItem>) {
         for (i in data.indices) {
             // Each server gets its own coroutine, so pings run concurrently and finish in any
-            // order.
-            GlobalScope.launch(Dispatchers.Main) {
+            // order; they end with the view.
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 val ping = withContext(Dispatchers.IO) {
                     PingUtil.pingIp(data[i].server_ip)
                 }
                 // The ping runs on the IO dispatcher, and the result is written back on the main
-                // thread before the row at the same index is redrawn.
+                // thread before the row at the same index of the list's own adapter is redrawn.
                 data[i].pingValue = ping.toInt()
-                cAdapter.notifyItemChanged(i)
+                (if (data === hAdapter.data) hAdapter else cAdapter).notifyItemChanged(i)
             }
         }
 

@@ -79,9 +79,10 @@ class ServerStateFragment : BaseFragment<BaseViewModel,FragmentServersBinding>()
     private fun pingStaticServer(data: List<ServerBean>) {
         // An empty list launches no coroutine and leaves the adapter untouched.
         if (data.isEmpty()) return
+        val servers = data.toList()
         CoroutineScope(Dispatchers.IO).launch {
             val pings = java.util.ArrayList<Long>()
-            for (server in data) {
+            for (server in servers) {
                 val delay = PingUtil.pingIp(server.serverIp)
                 Log.d("ping---", "ping: $server, ping: $delay")
                 pings.add(delay)
@@ -91,7 +92,7 @@ class ServerStateFragment : BaseFragment<BaseViewModel,FragmentServersBinding>()
             withContext(Dispatchers.Main) {//将结果返回主线程UI页面
                 for (i in data.indices) {
                     // Ping results line up with data by index because the loop adds exactly one
-                    // entry per server, in order.
+                    // entry per server, in order; a list cleared meanwhile takes none.
                     data[i].serverPing = pings[i]
                     historyAdapter.notifyItemChanged(i)
                 }

@@ -58,6 +58,7 @@ class RequestLoginViewModel : BaseViewModel() {
     fun register(email: String, verify_code: String, password: String) {
         val map = HashMap<String, String>()
         map["email"] = email
+        map["verify_code"] = verify_code
         map["password"] = password
         request({ apiService.register(getRequestBody(map)) }, registerLiveData)
     }
