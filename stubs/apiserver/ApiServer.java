@@ -243,7 +243,7 @@ public final class ApiServer {
                 JsonObject r = nodeFile.getAsJsonObject("connect").deepCopy();
                 r.add("proxyAddr", n.get("proxyAddr"));
                 r.add("serverIp", n.get("server_ip"));
-                r.addProperty("serverPortList", StringExtKt.encrypWithKey(n.get("ports").getAsString()));
+                r.addProperty("serverPortList", StringExtKt.encryptWithKey(n.get("ports").getAsString()));
                 r.add("is_port_check", n.get("is_port_check"));
                 r.add("is_error_log", n.get("is_error_log"));
                 return r;

@@ -98,7 +98,7 @@ class ShadowTunBuilder {
 @Config(shadows = [ShadowTunBuilder::class])
 class HomeConnectTest {
     private val VISIBLE = "robolectric.areWindowsMarkedVisible"
-    private val app: App get() = App.getIntance()
+    private val app: App get() = App.getInstance()
     private lateinit var service: ServiceController<VirusService>
 
     /** Windows shown count as visible, as on a device (Robolectric marks them so only when asked). */

@@ -10,11 +10,11 @@ import com.tencent.mmkv.MMKV
 
 /** The application context, for code that has none at hand. */
 val AppContext: App
-    get() = App.getIntance()
+    get() = App.getInstance()
 
 /** App-wide events shared between screens. */
 val eventViewModel: EventViewModel
-    get() = App.getIntance().eventViewModel
+    get() = App.getInstance().eventViewModel
 
 class App : Application() {
 
@@ -48,6 +48,6 @@ class App : Application() {
         private lateinit var instance: App
 
         @JvmStatic
-        fun getIntance(): App = instance
+        fun getInstance(): App = instance
     }
 }

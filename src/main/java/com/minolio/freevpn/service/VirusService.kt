@@ -139,7 +139,7 @@ class VirusService : VpnService() {
         private const val MTU = 1500
 
         /** Starts the service, which starts the tunnel from the stored connect info. */
-        fun starInter(context: Context) {
+        fun startInter(context: Context) {
             context.startService(Intent(context, VirusService::class.java))
         }
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Returns true only when a cached history entry has the same cId as item; with no cached history
  * the answer is false.
  */
-fun isProxiedApp(item: ServerBean): Boolean {
+fun isInServerHistory(item: ServerBean): Boolean {
     val serverHistory = CacheUtil.getServerHistory()
     if (serverHistory == null) {
         return false

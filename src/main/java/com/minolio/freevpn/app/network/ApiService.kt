@@ -73,7 +73,7 @@ interface ApiService {
 
     //忘记密码/client_v1/user/forget-password-by-email
     @POST("/client_v1/user/forget-password-by-email")
-    suspend fun restPassword(@Body requestBody: RequestBody): ApiResponse<Any>
+    suspend fun resetPassword(@Body requestBody: RequestBody): ApiResponse<Any>
 
     //注销账号
     @POST("/client_v1/user/cancellation-by-email")

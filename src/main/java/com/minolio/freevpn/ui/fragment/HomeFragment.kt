@@ -47,7 +47,7 @@ import com.minolio.freevpn.service.BaseService
 import com.minolio.freevpn.service.VirusService
 import com.minolio.freevpn.viewmodel.request.RequestHomeModel
 import com.rxjava.rxlife.life
-import com.lorririx.freevpn.app.util.decryWithKey
+import com.lorririx.freevpn.app.util.decryptWithKey
 import com.belvitec.myapplication.JniCallValiblePort
 
 import io.reactivex.rxjava3.core.Observable
@@ -83,14 +83,14 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
     internal val requestMainViewModel: RequestHomeModel by viewModels()
 
 
-    var isErrorPort: String = "0"
+    var isErrorLog: String = "0"
 
 
     val simpleDateFormat: SimpleDateFormat by lazy {
         SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
     }
 
-    val simpleDateFormat2: SimpleDateFormat by lazy {
+    val hourMinuteFormat: SimpleDateFormat by lazy {
         SimpleDateFormat("HH:mm")
     }
 
@@ -286,7 +286,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
         //监听连接vpn结果
         requestMainViewModel.connectData.observe(viewLifecycleOwner) {
             parseState(it, { response ->
-                isErrorPort = response.is_error_log
+                isErrorLog = response.is_error_log
                 // When is_port_check is "1", the port checks decide whether the client config is
                 // requested; otherwise it is requested at once.
                 if (response.is_port_check.equals("1")) {
@@ -344,7 +344,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
                 // The connect time is stored in both formats: the full date-time and
                 // hours:minutes.
                 SpUtils.put("VPN_START_TIME",simpleDateFormat.format(curDate) )
-                SpUtils.put("VPN_H_M_TIME_START", simpleDateFormat2.format(curDate))
+                SpUtils.put("VPN_H_M_TIME_START", hourMinuteFormat.format(curDate))
                 SpUtils.put("SHOW_APPSTORE_JUMP",response.show_googleplay_score)
 
             })
@@ -400,7 +400,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
     }
 
     fun startInter() {
-       VirusService.starInter(requireContext())
+       VirusService.startInter(requireContext())
     }
 
     fun startService() {
@@ -436,7 +436,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
     private fun stopVpn() {
         // The service is stopped before the UI is reset, so the switch and timer show the
         // disconnected state right away.
-        App.getIntance().stopService()
+        App.getInstance().stopService()
         vpnDisConnected()
         mDatabind.chronTime.stop()
     }
@@ -468,7 +468,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
         // Stored after the branches run, so vpnConnected and vpnDisConnected still see the
         // previous state in vpnConnectState.
         vpnConnectState = state
-        App.getIntance().setVpnConnected(state)
+        App.getInstance().setVpnConnected(state)
     }
 
     private fun updatePingLog() {
@@ -607,8 +607,8 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
      * blocking checks run off the main thread, one at a time, in the order of the ports.
      */
     fun validationPort(response: ConnectResponse) {
-        val decryWithKey = response.serverPortList.decryWithKey()
-        val splitPorts = decryWithKey.split(",")
+        val decryptWithKey = response.serverPortList.decryptWithKey()
+        val splitPorts = decryptWithKey.split(",")
         var jobs = ArrayList<Job>()
         val portDispatcher = Dispatchers.IO.limitedParallelism(1)
 
@@ -637,7 +637,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
                             job.cancel()
                         }
                         ToastUtils.showLong("请选择其他线路")
-                        if (isErrorPort.equals("1")) {
+                        if (isErrorLog.equals("1")) {
                             reportProxyAddr(response.proxyAddr)
                         }
                     }

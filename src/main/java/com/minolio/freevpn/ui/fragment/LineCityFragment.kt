@@ -100,7 +100,7 @@ class LineCityFragment : BaseFragment<BaseViewModel, FragmentCityLineBinding>() 
             SpUtils.put("LINE_IMG_URL_CONNECT", item.flag_url)
             // An id already in the history is not added again, so picking it again keeps its
             // original position rather than moving it to the end.
-            if (!isProxiedApp(item))
+            if (!isInHistory(item))
                 historyArray.add(item)
             // The whole history list is saved as JSON under the same key the lazy history loader
             // reads, so it survives a restart.
@@ -113,7 +113,7 @@ class LineCityFragment : BaseFragment<BaseViewModel, FragmentCityLineBinding>() 
             SpUtils.put("LINE_ID_CONNECT", id)
             SpUtils.put("LINE_NAME_CONNECT", item.server_name)
             SpUtils.put("LINE_IMG_URL_CONNECT", item.flag_url)
-            if (!isProxiedApp(item))
+            if (!isInHistory(item))
                 historyArray.add(item)
             SpUtils.put("HISTTORY_SELECT_LINE_SERVER", Gson().toJson(historyArray))
             nav().navigateUp()
@@ -122,7 +122,7 @@ class LineCityFragment : BaseFragment<BaseViewModel, FragmentCityLineBinding>() 
     /**
      *判断当前点选的是否已经被选中过
      */
-    fun isProxiedApp(item: LineItem): Boolean {
+    fun isInHistory(item: LineItem): Boolean {
         // Two items count as the same only if their ids are equal.
         for (i in historyArray.indices) {
             if (item.id == historyArray[i].id) {

@@ -108,7 +108,7 @@ class LineFragment : BaseFragment<BaseViewModel, FragmentLineBinding>() {
 
                 // Lines are matched by id only, so picking the same server twice adds one history
                 // entry.
-                if (!isProxiedApp(item)) {
+                if (!isInHistory(item)) {
                     historyArray.add(item)
                 }
 
@@ -170,7 +170,7 @@ class LineFragment : BaseFragment<BaseViewModel, FragmentLineBinding>() {
     /**
      * 判断设备连接过的服务器中是否包含当前点击服务器
      */
-    fun isProxiedApp(item: ProviceBean): Boolean {
+    fun isInHistory(item: ProviceBean): Boolean {
         // With an empty history this returns false, so the first pick is always added.
         val it: Iterator<ProviceBean> = historyArray.iterator()
         while (it.hasNext()) {

@@ -14,7 +14,7 @@ import com.minolio.freevpn.R
 import com.minolio.freevpn.app.base.BaseFragment
 import com.minolio.freevpn.app.eventViewModel
 import com.minolio.freevpn.app.ext.init
-import com.minolio.freevpn.app.ext.isProxiedApp
+import com.minolio.freevpn.app.ext.isInServerHistory
 import com.minolio.freevpn.app.util.CacheUtil
 import com.minolio.freevpn.data.bindadapter.ServerAdapter
 import com.minolio.freevpn.data.model.bean.LineSelectBus
@@ -111,7 +111,7 @@ class SearchServerFragment :
         }
 
         // The click stores the server as current, publishes the selection, and adds it to history
-        // unless isProxiedApp is true. The history is saved even when serverHistory returned null.
+        // unless isInServerHistory is true. The history is saved even when serverHistory returned null.
         adapter.setOnItemClickListener { adapterF, view, position ->
             val itemBean = adapterF.data[position] as ServerBean
             CacheUtil.setServerInfo(itemBean)
@@ -119,7 +119,7 @@ class SearchServerFragment :
                 LineSelectBus(itemBean.flagUrl, itemBean.serverName, itemBean.serverIp)
 
             val itemHis = CacheUtil.getServerHistory()
-            if (!isProxiedApp(itemBean)) {
+            if (!isInServerHistory(itemBean)) {
                 itemHis?.add(itemBean)
             }
             CacheUtil.saveServerHistory(itemHis)

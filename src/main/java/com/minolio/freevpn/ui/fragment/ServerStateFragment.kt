@@ -14,7 +14,7 @@ import com.minolio.freevpn.R
 import com.minolio.freevpn.app.base.BaseFragment
 import com.minolio.freevpn.app.eventViewModel
 import com.minolio.freevpn.app.ext.init
-import com.minolio.freevpn.app.ext.isProxiedApp
+import com.minolio.freevpn.app.ext.isInServerHistory
 import com.minolio.freevpn.app.util.CacheUtil
 import com.minolio.freevpn.data.bindadapter.CountryAdapter
 import com.minolio.freevpn.data.bindadapter.ServerAdapter
@@ -172,9 +172,9 @@ class ServerStateFragment : BaseFragment<BaseViewModel,FragmentServersBinding>()
             eventViewModel.lineSelectEvent.value = LineSelectBus(item.flagUrl,item.serverName,item.serverIp)
 
             val cache = CacheUtil.getServerHistory()
-            // History grows only for items isProxiedApp rejects, and only when a cached history
+            // History grows only for items isInServerHistory rejects, and only when a cached history
             // already exists.
-            if (isProxiedApp(item) || cache == null){
+            if (isInServerHistory(item) || cache == null){
 
             }else{
                 cache.add(item)

@@ -71,7 +71,7 @@ class RequestLoginViewModel : BaseViewModel() {
         map["email"] = email
         map["verify_code"] = verify_code
         map["password"] = password
-        request({ apiService.restPassword(getRequestBody(map)) }, resetPassLiveData)
+        request({ apiService.resetPassword(getRequestBody(map)) }, resetPassLiveData)
     }
 
     /**
