@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.minolio.freevpn.BR;
+
 public class FragmentAboutBindingImpl extends FragmentAboutBinding implements com.minolio.freevpn.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -63,10 +65,10 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.minolio.freevpn.viewmodel.state.AboutViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.minolio.freevpn.ui.fragment.AboutFragment.ProxyClick) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.minolio.freevpn.ui.fragment.AboutFragment.ProxyClick Click) {
@@ -88,7 +90,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

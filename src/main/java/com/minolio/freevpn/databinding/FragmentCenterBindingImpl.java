@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.minolio.freevpn.BR;
 import com.minolio.freevpn.R;
 
 /**
@@ -116,7 +117,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
         boolean variableSet = true;
         // Variable id 1 is click, and any other id returns false. A value of another type throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.minolio.freevpn.ui.fragment.MyCenterFragment.ProxyClick) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
             // time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
     }
     private boolean onChangeToolbarMy(com.minolio.freevpn.databinding.IncludeToolbarHomeBinding ToolbarMy, int fieldId) {
         // Field id 0 means the whole included binding changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

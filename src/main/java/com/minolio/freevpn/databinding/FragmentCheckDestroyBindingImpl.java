@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.minolio.freevpn.BR;
 import com.minolio.freevpn.R;
 
 /**
@@ -163,10 +164,10 @@ public class FragmentCheckDestroyBindingImpl extends FragmentCheckDestroyBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.minolio.freevpn.viewmodel.state.DestroyViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.minolio.freevpn.ui.fragment.CheckDestroyFragment.ProxyClick) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class FragmentCheckDestroyBindingImpl extends FragmentCheckDestroyBinding
             // A vm change rereads both fields, because 0x4 is in both masks, 0x15 and 0x16.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.minolio.freevpn.ui.fragment.CheckDestroyFragment.ProxyClick Click) {
@@ -190,7 +191,7 @@ public class FragmentCheckDestroyBindingImpl extends FragmentCheckDestroyBinding
             // No mask reads flag 0x8, because clicks read mClick when they happen.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class FragmentCheckDestroyBindingImpl extends FragmentCheckDestroyBinding
     }
     private boolean onChangeVmUserEmail(me.hgj.jetpackmvvm.callback.databind.StringObservableField VmUserEmail, int fieldId) {
         // Field id 0 means the field's value changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -215,7 +216,7 @@ public class FragmentCheckDestroyBindingImpl extends FragmentCheckDestroyBinding
         return false;
     }
     private boolean onChangeVmUserCode(me.hgj.jetpackmvvm.callback.databind.StringObservableField VmUserCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

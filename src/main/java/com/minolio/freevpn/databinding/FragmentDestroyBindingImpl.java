@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.minolio.freevpn.BR;
 import com.minolio.freevpn.R;
 
 public class FragmentDestroyBindingImpl extends FragmentDestroyBinding implements com.minolio.freevpn.generated.callback.OnClickListener.Listener {
@@ -64,7 +65,7 @@ public class FragmentDestroyBindingImpl extends FragmentDestroyBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.minolio.freevpn.ui.fragment.DestroyFragment.ProxyClick) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class FragmentDestroyBindingImpl extends FragmentDestroyBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.minolio.freevpn.BR;
 import com.minolio.freevpn.R;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.minolio.freevpn.generated.callback.OnClickListener.Listener {
@@ -98,7 +99,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.minolio.freevpn.ui.fragment.HomeFragment.ProxyClick) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeLayoutToolbar(com.minolio.freevpn.databinding.IncludeToolbarHomeBinding LayoutToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.minolio.freevpn.BR;
+
 public class FragmentLoginBindingImpl extends FragmentLoginBinding implements com.minolio.freevpn.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -125,10 +127,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.minolio.freevpn.viewmodel.state.LoginViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.minolio.freevpn.ui.fragment.LoginFragment.ProxyClick) variable);
         }
         else {
@@ -142,7 +144,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.minolio.freevpn.ui.fragment.LoginFragment.ProxyClick Click) {
@@ -150,7 +152,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -173,7 +175,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         return false;
     }
     private boolean onChangeVmUserEmail(me.hgj.jetpackmvvm.callback.databind.StringObservableField VmUserEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -182,7 +184,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         return false;
     }
     private boolean onChangeVmUserPassword(me.hgj.jetpackmvvm.callback.databind.StringObservableField VmUserPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -191,7 +193,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         return false;
     }
     private boolean onChangeLoginToolbar(com.minolio.freevpn.databinding.IncludeToolbarBinding LoginToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.minolio.freevpn.BR;
 import com.minolio.freevpn.R;
 
 /**
@@ -160,11 +161,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         // Id 2 is vm and id 1 is click. Any other id returns false and changes nothing.
         boolean variableSet = true;
             // vm
-            if (2 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((com.minolio.freevpn.viewmodel.state.ProfileViewModel) variable);
             }
             // click
-            else if (1 == variableId) {
+            else if (BR.click == variableId) {
                 setClick((com.minolio.freevpn.ui.fragment.ProfileFragment.ProxyClick) variable);
             }
             else {
@@ -180,7 +181,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             // observer registrations to them.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.minolio.freevpn.ui.fragment.ProfileFragment.ProxyClick Click) {
@@ -190,7 +191,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             // listeners read mClick only when a click arrives.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.minolio.freevpn.BR;
 import com.minolio.freevpn.R;
 
 /**
@@ -188,11 +189,11 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         // Id 2 is vm and id 1 is click. Any other id returns false and changes nothing.
         boolean variableSet = true;
             // vm
-            if (2 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((com.minolio.freevpn.viewmodel.state.LoginViewModel) variable);
             }
             // click
-            else if (1 == variableId) {
+            else if (BR.click == variableId) {
                 setClick((com.minolio.freevpn.ui.fragment.RegisterFragment.ProxyClick) variable);
             }
             else {
@@ -207,7 +208,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // 0x8 lies in both 0x29 and 0x2a, so a new vm re-reads and re-registers both fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.minolio.freevpn.ui.fragment.RegisterFragment.ProxyClick Click) {
@@ -217,7 +218,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // arrives.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -18,7 +18,7 @@ import com.minolio.freevpn.ui.fragment.ResetFragment;
 import com.minolio.freevpn.viewmodel.state.LoginViewModel;
 
 /**
- * Holder for the views of R.layout.fragment_reset_path... no, of R.layout.fragment_reset_password.
+ * Holder for the views of R.layout.fragment_reset_password.
  * The final fields are fixed at construction. mClick and mVm are set through the abstract setters,
  * which in the shown subclass also schedule a rebind.
  */

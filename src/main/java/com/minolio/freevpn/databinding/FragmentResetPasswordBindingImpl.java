@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.minolio.freevpn.BR;
 import com.minolio.freevpn.R;
 
 /**
@@ -247,12 +248,12 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2 and 1 are the ones passed to notifyPropertyChanged in setVm and setClick. Any
+        // BR.vm and BR.click are the ids passed to notifyPropertyChanged in setVm and setClick. Any
         // other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.minolio.freevpn.viewmodel.state.LoginViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.minolio.freevpn.ui.fragment.ResetFragment.ProxyClick) variable);
         }
         else {
@@ -269,7 +270,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             // fields and moves the registrations off the old field objects.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -280,7 +281,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             // next click without reattaching listeners.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -310,7 +311,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     private boolean onChangeVmUserCode(me.hgj.jetpackmvvm.callback.databind.StringObservableField VmUserCode, int fieldId) {
         // Only fieldId 0 marks the text dirty. A change reported with any other id returns false
         // and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -319,7 +320,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         return false;
     }
     private boolean onChangeVmUserPassword(me.hgj.jetpackmvvm.callback.databind.StringObservableField VmUserPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -328,7 +329,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         return false;
     }
     private boolean onChangeLoginToolbar(com.minolio.freevpn.databinding.IncludeToolbarBinding LoginToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -337,7 +338,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         return false;
     }
     private boolean onChangeVmUserEmail(me.hgj.jetpackmvvm.callback.databind.StringObservableField VmUserEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.minolio.freevpn.BR;
 import com.minolio.freevpn.R;
 
 public class FragmentServersBindingImpl extends FragmentServersBinding implements com.minolio.freevpn.generated.callback.OnClickListener.Listener {
@@ -74,7 +75,7 @@ public class FragmentServersBindingImpl extends FragmentServersBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.minolio.freevpn.ui.fragment.ServerStateFragment.ProxyClick) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentServersBindingImpl extends FragmentServersBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
