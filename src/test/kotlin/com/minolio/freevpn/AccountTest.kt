@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J11-J16: profile, log in, Google sign-in, register, reset password, account cancellation. */
+/** Profile, log in, Google sign-in, register, reset password, account cancellation. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val api get() = StandIn.api
@@ -86,10 +86,10 @@ class AccountTest {
 
     /** Sets the account up at the stand-in, as another device's login would. */
     private fun accountAt(email: String, password: String) {
-        val c = URL(api.url() + "/client_v1/user/login").openConnection() as HttpURLConnection
-        c.doOutput = true
-        c.outputStream.use { it.write("type=5&email=$email&password=$password".toByteArray()) }
-        assertTrue(c.inputStream.use { it.readBytes() }.decodeToString().contains("\"code\":200"))
+        val connection = URL(api.url() + "/client_v1/user/login").openConnection() as HttpURLConnection
+        connection.doOutput = true
+        connection.outputStream.use { it.write("type=5&email=$email&password=$password".toByteArray()) }
+        assertTrue(connection.inputStream.use { it.readBytes() }.decodeToString().contains("\"code\":200"))
     }
 
     /** Asks for the code on this screen, reads it from the stand-in, and checks the 60 s countdown. */

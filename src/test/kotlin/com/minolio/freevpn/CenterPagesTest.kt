@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J7-J10: My center, About, Help centre and the web page, reached from Home's toolbar button. */
+/** My center, About, Help centre and the web page, reached from Home's toolbar button. */
 @RunWith(RobolectricTestRunner::class)
 class CenterPagesTest {
 

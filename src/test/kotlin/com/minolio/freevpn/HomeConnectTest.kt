@@ -69,21 +69,21 @@ class ShadowTunBuilder {
     @RealObject lateinit var real: VpnService.Builder
 
     @Implementation
-    fun addAddress(a: String, prefix: Int): VpnService.Builder = real.addAddress(InetAddress.getByName(a), prefix)
+    fun addAddress(address: String, prefix: Int): VpnService.Builder = real.addAddress(InetAddress.getByName(address), prefix)
 
     @Implementation
-    fun addRoute(a: String, prefix: Int): VpnService.Builder = real.addRoute(InetAddress.getByName(a), prefix)
+    fun addRoute(address: String, prefix: Int): VpnService.Builder = real.addRoute(InetAddress.getByName(address), prefix)
 
     @Implementation
-    fun addDnsServer(a: String): VpnService.Builder = real.addDnsServer(InetAddress.getByName(a))
+    fun addDnsServer(address: String): VpnService.Builder = real.addDnsServer(InetAddress.getByName(address))
 
     @Implementation
     fun establish(): ParcelFileDescriptor {
         val file = File.createTempFile("tun", null).apply { deleteOnExit() }.toPath().toRealPath()
         val open = RandomAccessFile(file.toFile(), "rw").also { device = it }
-        val n = File("/proc/self/fd").listFiles()!!.first { runCatching { Files.readSymbolicLink(it.toPath()) == file }.getOrDefault(false) }
+        val fdEntry = File("/proc/self/fd").listFiles()!!.first { runCatching { Files.readSymbolicLink(it.toPath()) == file }.getOrDefault(false) }
         return object : ParcelFileDescriptor(null as ParcelFileDescriptor?) {
-            override fun getFd() = n.name.toInt()
+            override fun getFd() = fdEntry.name.toInt()
             override fun close() = open.close()
         }
     }
@@ -93,7 +93,7 @@ class ShadowTunBuilder {
     }
 }
 
-/** J2-J4: the Home page, connecting through VirusService and the tunnel engine, disconnecting. */
+/** The Home page, connecting through VirusService and the tunnel engine, disconnecting. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowTunBuilder::class])
 class HomeConnectTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J5 (choose a server) and J6 (search servers). */
+/** Choosing a server and searching servers. */
 @RunWith(RobolectricTestRunner::class)
 class ServerChoiceTest {
 

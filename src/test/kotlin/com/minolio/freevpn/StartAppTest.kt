@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Locale
 
-/** J1: the app starts on Home; the "my" tab shows the profile page. */
+/** The app starts on Home; the "my" tab shows the profile page. */
 @RunWith(RobolectricTestRunner::class)
 class StartAppTest {
 
