@@ -2,6 +2,7 @@ package com.lorririx.freevpn.app.network
 
 import android.util.Log
 import com.alibaba.pdns.DNSResolver
+import com.lorririx.freevpn.data.model.bean.DomainType
 import com.minolio.freevpn.app.util.CacheUtil
 import com.tencent.msdk.dns.MSDKDnsResolver
 import okhttp3.Dns
@@ -15,13 +16,13 @@ import java.net.UnknownHostException
 class ClientBuilderDns : Dns {
     override fun lookup(hostname: String): List<InetAddress> {
         //type为1时使用阿里云HTTPDNS解析
-        if (ApiFactory.domainYun.type == 1) {
-            val ipByHostAsync =
+        if (ApiFactory.domainYun.type == DomainType.TYPE_ALI) {
+            val hostIp =
                 DNSResolver.getInstance().getIPV4ByHost(hostname)
             // An IP literal is parsed here, not looked up again.
-            val ipAddrs: Array<InetAddress> = InetAddress.getAllByName(ipByHostAsync)
+            val ipAddrs: Array<InetAddress> = InetAddress.getAllByName(hostIp)
             return ipAddrs.asList()
-        } else if (ApiFactory.domainYun.type == 2) {
+        } else if (ApiFactory.domainYun.type == DomainType.TYPE_TENCENT) {
             //type为2时使用腾讯云HTTPDNS解析，结果以";"分隔
             val addressList: Array<String> =
                 MSDKDnsResolver.getInstance().getAddrByName(hostname).let {
@@ -33,18 +34,18 @@ class ClientBuilderDns : Dns {
             if (addressList.isEmpty()) {
                return emptyList()
             }
-            val addressesP: MutableList<InetAddress> = ArrayList(addressList.size)
+            val addresses: MutableList<InetAddress> = ArrayList(addressList.size)
             for (address in addressList) {
                 // Entries of "0" are skipped; each unparseable entry adds the fixed host's
                 // addresses instead, so duplicates are possible.
                 if ("0" == address) continue
                 try {
-                    addressesP.add(InetAddress.getByName(address))
+                    addresses.add(InetAddress.getByName(address))
                 } catch (unknownHost: UnknownHostException) {
-                    addressesP.addAll(InetAddress.getAllByName(URI("https://api.service.example/").host))
+                    addresses.addAll(InetAddress.getAllByName(URI("https://api.service.example/").host))
                 }
             }
-            return addressesP
+            return addresses
         }else{
             //否则使用缓存的IP，没有缓存时走系统DNS
             val domain = CacheUtil.getGoogleIpDomain()
@@ -52,18 +53,18 @@ class ClientBuilderDns : Dns {
                 // Without a cached IP, the device's own resolver decides.
                 return Dns.SYSTEM.lookup(hostname)
             } else {
-                val addressesP: MutableList<InetAddress> = java.util.ArrayList()
+                val addresses: MutableList<InetAddress> = java.util.ArrayList()
                 try {
                     // Every hostname maps to the single cached IP.
-                    addressesP.add(InetAddress.getByName(domain.ip))
+                    addresses.add(InetAddress.getByName(domain.ip))
                 } catch (unknownHost: UnknownHostException) {
-                    addressesP.addAll(
+                    addresses.addAll(
                         InetAddress.getAllByName(
                             URI("https://api.service.example/").host
                         )
                     )
                 }
-                return addressesP
+                return addresses
             }
         }
     }

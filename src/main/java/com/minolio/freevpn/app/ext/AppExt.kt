@@ -14,6 +14,7 @@ import com.minolio.freevpn.app.AppContext
 import com.minolio.freevpn.app.util.CacheUtil
 import com.minolio.freevpn.app.util.SettingUtil
 import com.tencent.msdk.dns.MSDKDnsResolver
+import com.lorririx.freevpn.data.model.bean.DomainType
 import com.lorririx.freevpn.data.model.bean.DomainYun
 
 /**
@@ -29,26 +30,26 @@ fun Fragment.showMessage(
     negativeAction: () -> Unit = {}
 ) {
     activity?.let {
-        val d = MaterialDialog(it)
+        val dialog = MaterialDialog(it)
             .cancelable(true)
             .lifecycleOwner(viewLifecycleOwner)
-        d.title(text = title)
-        d.message(text = message)
-        d.positiveButton(text = positiveButtonText) {
+        dialog.title(text = title)
+        dialog.message(text = message)
+        dialog.positiveButton(text = positiveButtonText) {
             positiveAction.invoke()
         }
         if (negativeButtonText.isNotEmpty()) {
-            d.negativeButton(text = negativeButtonText) {
+            dialog.negativeButton(text = negativeButtonText) {
                 negativeAction.invoke()
             }
         }
 
         //修改按钮颜色
-        d.getActionButton(WhichButton.POSITIVE)
+        dialog.getActionButton(WhichButton.POSITIVE)
             .updateTextColor(SettingUtil.getColor(it))
-        d.getActionButton(WhichButton.NEGATIVE)
+        dialog.getActionButton(WhichButton.NEGATIVE)
             .updateTextColor(SettingUtil.getColor(it))
-        d.show()
+        dialog.show()
     }
 }
 
@@ -76,7 +77,7 @@ fun ArrayList<String>.Join(domain: String?): ArrayList<String> {
  * entry.
  */
 fun catchCanUseDomain(): DomainYun {
-    val mData = arrayListOf(
+    val hosts = arrayListOf(
         "https://api.lorririx.io",
         "https://api.isharkvpn.com",
         "https://api.betflixfree.net",
@@ -104,34 +105,34 @@ fun catchCanUseDomain(): DomainYun {
         "https://gg.afn360.com"
     )
     // Cached domains go after the built-in ones, so they are tried last.
-    mData.Join(CacheUtil.getDomain())
-    for (host in mData) {
+    hosts.Join(CacheUtil.getDomain())
+    for (host in hosts) {
         //dns策略
-        val het = MSDKDnsResolver.getInstance().getAddrByName(host.replace("https://", ""))
+        val msdkAddrs = MSDKDnsResolver.getInstance().getAddrByName(host.replace("https://", ""))
         // The reply is split on ';' and trailing empty parts are dropped, so an empty reply counts
         // as failure.
-        if (het.split(Regex(";")).dropLastWhile { it.isEmpty() }.toTypedArray().isNotEmpty()) return DomainYun(
+        if (msdkAddrs.split(Regex(";")).dropLastWhile { it.isEmpty() }.toTypedArray().isNotEmpty()) return DomainYun(
             host,
-            2
+            DomainType.TYPE_TENCENT
         )
         else {
             val ipList =
                 DNSResolver.getInstance().getIPV4ByHost(host.replace("https://", ""))
             // Any non-null list counts as success, even an empty one.
-            if (ipList != null) return DomainYun(host, 1)
+            if (ipList != null) return DomainYun(host, DomainType.TYPE_ALI)
             else {
                 CacheUtil.getGoogleIpDomain()?.run {
                     // Only an exact match counts, scheme included.
                     if (this.domain == host) return DomainYun(
                         this.domain,
-                        0
+                        DomainType.TYPE_GOOGLE
                     )
                 }
             }
         }
     }
     // Used when no host resolves. Unlike the list entries, this one has a trailing slash.
-    return DomainYun("https://api.isharkvpn.com/", 2)
+    return DomainYun("https://api.isharkvpn.com/", DomainType.TYPE_TENCENT)
 }
 
 /**
@@ -146,12 +147,12 @@ fun Fragment.toJumpGooglePlay(playPackage: String) {
         if (intent.resolveActivity(requireContext().packageManager) != null) {
             requireContext().startActivity(intent)
         } else {
-            val intent2 = Intent(Intent.ACTION_VIEW).also {
+            val webIntent = Intent(Intent.ACTION_VIEW).also {
                 it.data =
                     Uri.parse("https://play.google.com/store/apps/details?id=$playPackage")
             }
-            if (intent2.resolveActivity(requireContext().packageManager) != null) {
-                requireContext().startActivity(intent2)
+            if (webIntent.resolveActivity(requireContext().packageManager) != null) {
+                requireContext().startActivity(webIntent)
             }
         }
     } catch (e: Exception) {
@@ -171,12 +172,12 @@ fun Fragment.toJumpGooglePlayWithMark(mark: String) {
             requireContext().startActivity(intent)
         } else {
             val playPackage = mark.split("market://").last()
-            val intent2 = Intent(Intent.ACTION_VIEW).also {
+            val webIntent = Intent(Intent.ACTION_VIEW).also {
                 it.data =
                     Uri.parse("https://play.google.com/store/apps/$playPackage")
             }
-            if (intent2.resolveActivity(requireContext().packageManager) != null) {
-                requireContext().startActivity(intent2)
+            if (webIntent.resolveActivity(requireContext().packageManager) != null) {
+                requireContext().startActivity(webIntent)
             }
         }
     } catch (e: Exception) {

@@ -16,12 +16,10 @@ class MyItemView @JvmOverloads constructor(
     private var mBinding: ViewMyItemBinding
 
     init {
-        // Attributes are read by position, so indexes 0 and 1 must match the order of the icon and
-        // title in the MyItemView styleable.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyItemView)
-        val iconRes = typedArray.getResourceId(0, R.drawable.my_share_image)
+        val iconRes = typedArray.getResourceId(R.styleable.MyItemView_itemIcon, R.drawable.my_share_image)
         // This is null when the title attribute is absent, which leaves the text empty.
-        val title = typedArray.getString(1)
+        val title = typedArray.getString(R.styleable.MyItemView_itemTitle)
         typedArray.recycle()
 
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_my_item, this, true)

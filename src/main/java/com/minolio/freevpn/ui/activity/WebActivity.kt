@@ -23,9 +23,9 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebviewBinding>() {
         mTitle = intent.getStringExtra("web_title").toString()
         mUrl = intent.getStringExtra("web_url").toString()
         mDatabind.titleLayout.findViewById<TextView>(R.id.tv_titleText).text = mTitle
-        // Both -1 params are MATCH_PARENT, so the web view fills the webcontent container.
+        // The web view fills the webcontent container.
         preWeb = AgentWeb.with(this@WebActivity)
-            .setAgentWebParent(mDatabind.webcontent, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mDatabind.webcontent, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .createAgentWeb()
             .ready()

@@ -37,12 +37,11 @@ class WebViewFragment : BaseFragment<WebViewModel, FragmentWebviewBinding>() {
         }
         mDatabind.titleLayout.findViewById<TextView>(R.id.tv_titleText).setText(mViewModel.showTitle)
 
-        // The web view is only built here. Loading the URL waits for lazyLoadData. The -1 values
-        // are MATCH_PARENT for width and height.
+        // The web view is only built here. Loading the URL waits for lazyLoadData.
         preWeb = AgentWeb.with(requireActivity())
             .setAgentWebParent(
                 mDatabind.webcontent,
-                LinearLayout.LayoutParams(-1, -1)
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             )
             .useDefaultIndicator()
             .createAgentWeb()
