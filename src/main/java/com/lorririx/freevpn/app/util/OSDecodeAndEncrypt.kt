@@ -2,13 +2,13 @@ package com.lorririx.freevpn.app.util
 
 object OSDecodeAndEncrypt {
     fun xorEncodeKey(key:String,value: String): String {
-        val lenght: Int = key.length
-        val lenght2: Int = value.length
+        val keyLength: Int = key.length
+        val valueLength: Int = value.length
         val sb: StringBuffer = StringBuffer()
-        for (i in 0 until lenght2) {
+        for (i in 0 until valueLength) {
             var charIntVal1 = value.get(i).toInt()
 
-            for (j in 0 until lenght) {
+            for (j in 0 until keyLength) {
                 charIntVal1 = charIntVal1.xor(key.get(j).toInt())
             }
             val out: Char = (charIntVal1).toChar()
@@ -61,29 +61,29 @@ object OSDecodeAndEncrypt {
     }
 
     fun enCryptKey(key:String,value: String): String {
-        val lenght: Int = key.length
-        val lenght2: Int = value.length
+        val keyLength: Int = key.length
+        val valueLength: Int = value.length
         val sb: StringBuffer = StringBuffer()
-        for (i in 0 until lenght2) {
+        for (i in 0 until valueLength) {
             var charIntVal1 = value.get(i).toInt()
-            for (j in 0 until lenght) {
+            for (j in 0 until keyLength) {
                 charIntVal1 = charIntVal1.xor(key.get(j).toInt())
             }
 
-            var cc: String = String.format("%02X",charIntVal1)
-            sb.append(cc)
+            var hex: String = String.format("%02X",charIntVal1)
+            sb.append(hex)
         }
         return sb.toString()
     }
 
     fun enCryptKey(value: String): String {
         val sb: StringBuffer = StringBuffer()
-        val ab = value.toByteArray()
-        val lenght: Int = ab.size
-        for (i in 0 until lenght) {
-            val out: Byte = (ab[i].toInt().xor(20)).toByte()
-            var cc: String = String.format("%02X",out)
-            sb.append(cc)
+        val bytes = value.toByteArray()
+        val byteCount: Int = bytes.size
+        for (i in 0 until byteCount) {
+            val out: Byte = (bytes[i].toInt().xor(20)).toByte()
+            var hex: String = String.format("%02X",out)
+            sb.append(hex)
         }
         return sb.toString()
     }

@@ -44,10 +44,10 @@ class VpnConnection(private val handler: Handler = Handler()) : ServiceConnectio
     val connectCallback = object : IConnectionCallback.Stub() {
         override fun stateChanged(state: Int, msg: String?) {
             // With no callback registered, the state change is dropped.
-            val back = callback ?: return
+            val currentCallback = callback ?: return
             // state is an ordinal of BaseService.State, so both sides need the same enum order; an
             // out-of-range value throws here.
-            handler.post { back.stateChanged(BaseService.State.values()[state], msg) }
+            handler.post { currentCallback.stateChanged(BaseService.State.values()[state], msg) }
         }
     }
 

@@ -65,14 +65,14 @@ fun Toolbar.init(
 fun RecyclerView.init(
     layoutMan: RecyclerView.LayoutManager,
     bindAdapter: RecyclerView.Adapter<*>,
-    isScoll: Boolean = true
+    isScroll: Boolean = true
 ): RecyclerView {
     layoutManager = layoutMan
     // This tells RecyclerView that content changes don't alter its own size, so it can skip a full
     // relayout.
     setHasFixedSize(true)
     adapter = bindAdapter
-    isNestedScrollingEnabled = isScoll
+    isNestedScrollingEnabled = isScroll
     return this
 }
 

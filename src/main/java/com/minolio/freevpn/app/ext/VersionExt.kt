@@ -44,17 +44,15 @@ fun getRequestBody(hashMap : HashMap<String, String>): RequestBody {
 
 
     if (hashMap.isNotEmpty()) {
-        hashMap.forEach { map ->
-            var keyStr = map.key
-            var valueStr = map.value
-            sb.append(keyStr).append("=").append(URLEncoder.encode(valueStr, "UTF-8")).append("&")
+        hashMap.forEach { entry ->
+            sb.append(entry.key).append("=").append(URLEncoder.encode(entry.value, "UTF-8")).append("&")
         }
     }
     // Drops the trailing "&", e.g. {a=1, b=2} gives "a=1&b=2"; HashMap order decides the key
     // order. The map is never empty here, since five keys are always added first.
-    var inputJson = sb.substring(0, sb.length - 1)
-    Log.d("----requestjson------",inputJson)
+    var formBody = sb.substring(0, sb.length - 1)
+    Log.d("----requestjson------",formBody)
 
 
-    return RequestBody.create("application/x-www-form-urlencoded; charset=utf-8".toMediaTypeOrNull(), inputJson)
+    return RequestBody.create("application/x-www-form-urlencoded; charset=utf-8".toMediaTypeOrNull(), formBody)
 }

@@ -14,7 +14,6 @@ class MyHeadInterceptor : Interceptor {
         // alongside this one.
         builder.addHeader("token", token)
             .build()
-        val proceed = chain.proceed(builder.build())
-        return proceed
+        return chain.proceed(builder.build())
     }
 }

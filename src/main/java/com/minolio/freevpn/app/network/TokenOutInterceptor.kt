@@ -17,9 +17,9 @@ class TokenOutInterceptor : Interceptor {
         // type and handed on in its place.
         val content = originalResponse.body!!.string()
         val mediaType = originalResponse.body!!.contentType()
-        val response = ResponseBody.create(mediaType, content)
+        val newBody = ResponseBody.create(mediaType, content)
         // The body was consumed above, so it is parsed here and rebuilt for the caller
         gson.fromJson(content, ApiResponse::class.java).code
-        return originalResponse.newBuilder().body(response).build()
+        return originalResponse.newBuilder().body(newBody).build()
     }
 }

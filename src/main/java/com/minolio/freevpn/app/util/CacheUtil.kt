@@ -27,12 +27,12 @@ object CacheUtil {
         return type
     }
 
-    fun saveServerHistory(fource: MutableList<ServerBean>?) {
+    fun saveServerHistory(servers: MutableList<ServerBean>?) {
         val mmkv = MMKV.mmkvWithID("app")
-        if (fource == null) {
+        if (servers == null) {
             mmkv.encode("history", "")
         } else {
-            mmkv.encode("history", Gson().toJson(fource))
+            mmkv.encode("history", Gson().toJson(servers))
         }
     }
 
@@ -42,10 +42,9 @@ object CacheUtil {
         return if (TextUtils.isEmpty(value)) {
             arrayListOf()
         } else {
-            val type = getType()
             // Unlike getServerInfo, this parse is not wrapped, so malformed stored JSON throws to
             // the caller.
-            Gson().fromJson(value, type)
+            Gson().fromJson(value, getType())
         }
     }
 
@@ -144,12 +143,12 @@ object CacheUtil {
         return mmkv.decodeBool("index_home_show", true)
     }
 
-    fun setHttpConfig(fig: HttpConfigResponse?) {
+    fun setHttpConfig(config: HttpConfigResponse?) {
             val mmkv = MMKV.mmkvWithID("app")
-            if (fig == null) {
+            if (config == null) {
                 mmkv.encode("http_config_info", "")
             } else {
-                mmkv.encode("http_config_info", Gson().toJson(fig))
+                mmkv.encode("http_config_info", Gson().toJson(config))
             }
 
     }

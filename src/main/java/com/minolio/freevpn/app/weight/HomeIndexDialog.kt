@@ -64,11 +64,11 @@ class HomeIndexDialog(context: Context) : Dialog(context, R.style.DialogStyle)  
         }
 
         // Toggles the "don't show again" choice and reports the new state
-        val img_again = dialogView.findViewById<ImageView>(R.id.img_again)
+        val imgAgain = dialogView.findViewById<ImageView>(R.id.img_again)
         // Toggling never dismisses, and the callback gets every change, not just the final state.
-        img_again.setOnClickListener {
-            img_again.isSelected = !img_again.isSelected
-            mNoAgain?.invoke(img_again.isSelected)
+        imgAgain.setOnClickListener {
+            imgAgain.isSelected = !imgAgain.isSelected
+            mNoAgain?.invoke(imgAgain.isSelected)
         }
 
         setContentView(dialogView)

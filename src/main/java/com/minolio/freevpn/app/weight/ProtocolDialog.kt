@@ -29,7 +29,7 @@ class ProtocolDialog(context: Context) : Dialog(context, R.style.DialogStyle)  {
 
     private var mUserProtocol: (() -> Unit)? = null
 
-    private var mPricyProtocol: (() -> Unit)? = null
+    private var mPrivacyProtocol: (() -> Unit)? = null
 
     private var mAgree: (() -> Unit)? = null
 
@@ -43,7 +43,7 @@ class ProtocolDialog(context: Context) : Dialog(context, R.style.DialogStyle)  {
         // None of these handlers dismisses the dialog, so the agree and cancel callbacks must
         // close it themselves. With no callback set, a tap does nothing.
         dialogView.findViewById<TextView>(R.id.user_text).setOnClickListener { mUserProtocol?.invoke() }
-        dialogView.findViewById<TextView>(R.id.pri_text).setOnClickListener { mPricyProtocol?.invoke() }
+        dialogView.findViewById<TextView>(R.id.pri_text).setOnClickListener { mPrivacyProtocol?.invoke() }
         dialogView.findViewById<TextView>(R.id.agree_text).setOnClickListener { mAgree?.invoke() }
         dialogView.findViewById<TextView>(R.id.cancel_text).setOnClickListener { mCancel?.invoke() }
 
@@ -61,7 +61,7 @@ class ProtocolDialog(context: Context) : Dialog(context, R.style.DialogStyle)  {
     }
 
     fun setActionPrivacy( func: (() -> Unit)): ProtocolDialog {
-        this.mPricyProtocol = func
+        this.mPrivacyProtocol = func
         return this
     }
 

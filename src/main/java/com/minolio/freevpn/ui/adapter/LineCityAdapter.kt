@@ -11,14 +11,12 @@ import com.minolio.freevpn.data.model.bean.LineItem
 class LineCityAdapter(data: List<LineItem>) :
     BaseQuickAdapter<LineItem, BaseViewHolder>(R.layout.item_city_line, data) {
     override fun convert(helper: BaseViewHolder?, item: LineItem?) {
-        val select_img = helper?.getView<ImageView>(R.id.select_img)
-        select_img?.isSelected = false
+        helper?.getView<ImageView>(R.id.select_img)?.isSelected = false
         helper?.setText(R.id.city_name, item?.server_name)
         // The row is marked selected only when its id matches the stored LINE_ID_CONNECT. The
         // default of 0 matches no row unless an id is 0.
         if (item != null && SpUtils.getInt("LINE_ID_CONNECT", 0) == item.id) {
-            val select_img = helper?.getView<ImageView>(R.id.select_img)
-            select_img?.isSelected = true
+            helper?.getView<ImageView>(R.id.select_img)?.isSelected = true
         }
         //加载flag
         helper?.getView<ImageView>(R.id.city_image)?.load(item?.flag_url)

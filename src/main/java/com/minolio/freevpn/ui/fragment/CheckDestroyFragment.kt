@@ -48,12 +48,12 @@ class CheckDestroyFragment : BaseFragment<DestroyViewModel, FragmentCheckDestroy
         requestDestroyViewModel.sendEmailLiveData.observe(viewLifecycleOwner) {
             parseState(it, {
                 // 60 s countdown on the send-code button, ticking every second
-                CountDownTimerUtils(mDatabind!!.sendCodeText, 60000L, 1000L, "countdown").start()
-            }, { it ->
+                CountDownTimerUtils(mDatabind.sendCodeText, 60000L, 1000L, "countdown").start()
+            }, { error ->
                 mViewModel.isFailSelect.set(true)
                 // Selecting the email field switches it to its error look.
                 mDatabind.loginEmailEdit.isSelected = true
-                ToastUtils.showShort(it.errorMsg)
+                ToastUtils.showShort(error.errorMsg)
             })
         }
         requestDestroyViewModel.destroyLiveData.observe(viewLifecycleOwner) {
@@ -64,12 +64,12 @@ class CheckDestroyFragment : BaseFragment<DestroyViewModel, FragmentCheckDestroy
                 ToastUtils.showShort("Success")
                 CacheUtil.setUser(null)
                 eventViewModel.userInfo.value = null
-            }, { it ->
+            }, { error ->
                 mViewModel.isFailSelect.set(true)
                 mDatabind.loginEmailEdit.isSelected = true
                 // Cancellation can fail on either input, so both fields get the error look.
                 mDatabind.loginCodeEdit.isSelected = true
-                ToastUtils.showShort(it.errorMsg)
+                ToastUtils.showShort(error.errorMsg)
             })
         }
     }

@@ -231,8 +231,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
         requestMainViewModel.indexConfigLiveData.observe(viewLifecycleOwner) { data ->
             parseState(data, { response ->
                 if (CacheUtil.getIndexShow() && response.index_bg_url.isNullOrEmpty().not()) {
-                    var dialog = HomeIndexDialog(requireContext())
-                    dialog.apply {
+                    HomeIndexDialog(requireContext()).apply {
                         setJump {
                             nav().navigateAction(
                                 R.id.action_homeFragment_to_webViewFragment, Bundle().apply {
@@ -481,15 +480,15 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
             launch(Dispatchers.Main) {
                 // A result of 1000 is taken as a failed ping; in that case the delay text keeps
                 // its previous value.
-                val i = if (pingResult == 1000L) {
+                val lostPings = if (pingResult == 1000L) {
                     1
                 } else {
                     // 设置延迟
                     mDatabind.delayTextValue.setText(pingResult.toString())
                     0
                 }
-                if (i % 5 == 0) {
-                    mDatabind.lossTextValue.setText(((i.toFloat() / 5) * 100).toInt().toString())
+                if (lostPings % 5 == 0) {
+                    mDatabind.lossTextValue.setText(((lostPings.toFloat() / 5) * 100).toInt().toString())
 
                 } else {
                     mDatabind.lossTextValue.setText("0")
@@ -546,10 +545,10 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
      */
     fun toScoreStore() {
         val request = manager.requestReviewFlow()
-        request.addOnCompleteListener { request ->
-            if (request.isSuccessful) {
+        request.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
                 // 我们可以得到一个ReviewInfo对象
-                val reviewInfo = request.result
+                val reviewInfo = task.result
                 val flow = manager.launchReviewFlow(requireActivity(), reviewInfo)
                 // The app cannot tell whether a review was left, so nothing is done when the flow
                 // completes.
@@ -565,17 +564,17 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
     // 到商店评分 参数为多少分钟
     fun toStoreReview(storeTime: Int) {
         // Measured from the connect time stored at connect; with no stored time this returns early.
-        val scoreTime = SpUtils.getString("VPN_START_TIME", "")
-        if (scoreTime.isNullOrEmpty()) {
+        val startTimeText = SpUtils.getString("VPN_START_TIME", "")
+        if (startTimeText.isNullOrEmpty()) {
             return
         }
         val curDate: Date = Date(System.currentTimeMillis())
-        val vpnStartTime: Date = simpleDateFormat.parse(scoreTime)
+        val vpnStartTime: Date = simpleDateFormat.parse(startTimeText)
         // Elapsed whole minutes, e.g. stored "… 10:00:00" and now 10:45:30 gives 45, which passes
         // a threshold of 30.
-        val showStoreS: Long = (curDate.time - vpnStartTime.time) / 1000 / 60
+        val elapsedMinutes: Long = (curDate.time - vpnStartTime.time) / 1000 / 60
         //大于配置的时间分 去弹出
-        if (showStoreS >= storeTime) {
+        if (elapsedMinutes >= storeTime) {
             toScoreStore()
         }
     }
@@ -583,8 +582,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
 
     fun update(response: UpdateResponse) {
         activity?.let {
-            var dialog = UpdateDialog(it)
-            dialog.apply {
+            UpdateDialog(it).apply {
                 cancelText {
 
                 }
@@ -607,8 +605,8 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>(),
      * blocking checks run off the main thread, one at a time, in the order of the ports.
      */
     fun validationPort(response: ConnectResponse) {
-        val decryptWithKey = response.serverPortList.decryptWithKey()
-        val splitPorts = decryptWithKey.split(",")
+        val portList = response.serverPortList.decryptWithKey()
+        val splitPorts = portList.split(",")
         var jobs = ArrayList<Job>()
         val portDispatcher = Dispatchers.IO.limitedParallelism(1)
 

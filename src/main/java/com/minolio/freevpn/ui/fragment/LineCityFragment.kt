@@ -94,8 +94,7 @@ class LineCityFragment : BaseFragment<BaseViewModel, FragmentCityLineBinding>() 
         //点击城市节点，保存所选线路后返回
         cAdapter.setOnItemClickListener { adapter, _, position ->
             val item = (adapter.getItem(position) as LineItem)
-            val id = item.id
-            SpUtils.put("LINE_ID_CONNECT", id)
+            SpUtils.put("LINE_ID_CONNECT", item.id)
             SpUtils.put("LINE_NAME_CONNECT", item.server_name)
             SpUtils.put("LINE_IMG_URL_CONNECT", item.flag_url)
             // An id already in the history is not added again, so picking it again keeps its
@@ -109,8 +108,7 @@ class LineCityFragment : BaseFragment<BaseViewModel, FragmentCityLineBinding>() 
         }
         hAdapter.setOnItemClickListener { adapter, _, position ->
             val item = (adapter.getItem(position) as LineItem)
-            val id = item.id
-            SpUtils.put("LINE_ID_CONNECT", id)
+            SpUtils.put("LINE_ID_CONNECT", item.id)
             SpUtils.put("LINE_NAME_CONNECT", item.server_name)
             SpUtils.put("LINE_IMG_URL_CONNECT", item.flag_url)
             if (!isInHistory(item))

@@ -101,8 +101,7 @@ class LineFragment : BaseFragment<BaseViewModel, FragmentLineBinding>() {
             setOnItemChildClickListener { adapter, view, position ->
                 val item: ProviceBean = adapter.getItem(position) as ProviceBean
 
-                val id: Int = item.id
-                SpUtils.put("LINE_ID_CONNECT", id)
+                SpUtils.put("LINE_ID_CONNECT", item.id)
                 SpUtils.put("LINE_NAME_CONNECT", item.server_name)
                 SpUtils.put("LINE_IMG_URL_CONNECT", item.flag)
 
@@ -114,8 +113,7 @@ class LineFragment : BaseFragment<BaseViewModel, FragmentLineBinding>() {
 
                 // The whole history is written back under the same key that historyArray is read
                 // from, so the next visit shows the new entry.
-                val historyArrayString = Gson().toJson(historyArray)
-                SpUtils.put("HISTTORY_SELECT_LINE_SERVER", historyArrayString)
+                SpUtils.put("HISTTORY_SELECT_LINE_SERVER", Gson().toJson(historyArray))
 
                 nav().navigateUp()
             }
@@ -141,9 +139,8 @@ class LineFragment : BaseFragment<BaseViewModel, FragmentLineBinding>() {
         historyAdapter.setOnItemClickListener { adapter, view, position ->
             val item: ProviceBean = adapter.getItem(position) as ProviceBean
 
-            val id: Int = item.id
             // A history pick saves the same three keys but leaves the history unchanged.
-            SpUtils.put("LINE_ID_CONNECT", id)
+            SpUtils.put("LINE_ID_CONNECT", item.id)
             SpUtils.put("LINE_NAME_CONNECT", item.server_name)
             SpUtils.put("LINE_IMG_URL_CONNECT", item.flag)
 
@@ -155,8 +152,7 @@ class LineFragment : BaseFragment<BaseViewModel, FragmentLineBinding>() {
                 R.id.swip_layout -> {
                     val item: ProviceBean = adapter.getItem(position) as ProviceBean
 
-                    val id: Int = item.id
-                    SpUtils.put("LINE_ID_CONNECT", id)
+                    SpUtils.put("LINE_ID_CONNECT", item.id)
                     SpUtils.put("LINE_NAME_CONNECT", item.server_name)
                     SpUtils.put("LINE_IMG_URL_CONNECT", item.flag)
 
@@ -172,10 +168,10 @@ class LineFragment : BaseFragment<BaseViewModel, FragmentLineBinding>() {
      */
     fun isInHistory(item: ProviceBean): Boolean {
         // With an empty history this returns false, so the first pick is always added.
-        val it: Iterator<ProviceBean> = historyArray.iterator()
-        while (it.hasNext()) {
-            val app: ProviceBean = it.next()
-            if (item.id.toString() == app.id.toString()) return true
+        val iterator: Iterator<ProviceBean> = historyArray.iterator()
+        while (iterator.hasNext()) {
+            val historyItem: ProviceBean = iterator.next()
+            if (item.id.toString() == historyItem.id.toString()) return true
         }
 
         return false

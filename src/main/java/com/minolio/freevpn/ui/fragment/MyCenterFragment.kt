@@ -14,9 +14,8 @@ import me.hgj.jetpackmvvm.ext.navigateAction
 class MyCenterFragment : BaseFragment<MyCenterViewModel, FragmentCenterBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        val proxyClick = ProxyClick()
         // The layout calls these handlers through data binding.
-        mDatabind.click = proxyClick
+        mDatabind.click = ProxyClick()
         mDatabind.toolbarMy.toolbar.findViewById<ImageView>(R.id.navigation_bar_close).setOnClickListener {
             nav().navigateUp()
         }

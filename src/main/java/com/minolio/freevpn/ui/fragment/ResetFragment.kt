@@ -19,8 +19,7 @@ class ResetFragment : BaseFragment<LoginViewModel, FragmentResetPasswordBinding>
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
         mDatabind.click = ProxyClick()
-        val toolbar = mDatabind.loginToolbar.toolbar
-        toolbar.init {
+        mDatabind.loginToolbar.toolbar.init {
             nav().navigateUp()
         }
     }
@@ -33,23 +32,23 @@ class ResetFragment : BaseFragment<LoginViewModel, FragmentResetPasswordBinding>
             parseState(resultState, {
                 // Starts a 60-second countdown on the send-code text, ticking every 1000 ms (60000
                 // / 1000 = 60 steps), only after the server accepts the send request.
-                CountDownTimerUtils(mDatabind!!.sendCodeText, 60000L, 1000L, "倒计时").start()
-            }, { errorMessage ->
+                CountDownTimerUtils(mDatabind.sendCodeText, 60000L, 1000L, "倒计时").start()
+            }, { error ->
                 mViewModel.isFailSelect.set(true)
                 mDatabind.loginEmailEdit.isSelected = true
-                ToastUtils.showShort(errorMessage.errorMsg)
+                ToastUtils.showShort(error.errorMsg)
             })
         }
         requestLoginViewModel.resetPassLiveData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 // A successful reset returns to the previous screen.
                 nav().navigateUp()
-            }, { errorMessage ->
+            }, { error ->
                 mViewModel.isFailSelect.set(true)
                 mDatabind.loginEmailEdit.isSelected = true
                 mDatabind.loginPassEdit.isSelected = true
                 mDatabind.loginCodeEdit.isSelected = true
-                ToastUtils.showShort(errorMessage.errorMsg)
+                ToastUtils.showShort(error.errorMsg)
             })
         }
 

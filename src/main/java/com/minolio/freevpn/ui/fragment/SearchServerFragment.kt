@@ -42,8 +42,8 @@ class SearchServerFragment :
      * each row is addressed by its index in data.
      */
     internal fun pingStaticServer(data: MutableList<ServerBean>) {
-        data.forEachIndexed { i, it ->
-            Log.d("--name--ip--", it.serverName + "---" + it.flagUrl)
+        data.forEachIndexed { i, server ->
+            Log.d("--name--ip--", server.serverName + "---" + server.flagUrl)
             GlobalScope.launch(Dispatchers.Main) {
                 val result = withContext(Dispatchers.IO) {
                     PingUtil.pingIp(data[i].serverIp)
@@ -89,11 +89,11 @@ class SearchServerFragment :
                     val query = editText.text
                     // Case-insensitive substring match on serverName in the default locale. For
                     // example, the query "JAP" matches "Japan 01".
-                    for (dat in dataSource) {
-                        if (dat.serverName.lowercase(Locale.getDefault())
+                    for (server in dataSource) {
+                        if (server.serverName.lowercase(Locale.getDefault())
                                 .contains(query.toString().lowercase(Locale.getDefault()))
                         ) filterList.add(
-                            dat
+                            server
                         )
                     }
                     adapter.setNewData(filterList)
@@ -112,17 +112,17 @@ class SearchServerFragment :
 
         // The click stores the server as current, publishes the selection, and adds it to history
         // unless isInServerHistory is true. The history is saved even when serverHistory returned null.
-        adapter.setOnItemClickListener { adapterF, view, position ->
-            val itemBean = adapterF.data[position] as ServerBean
+        adapter.setOnItemClickListener { quickAdapter, view, position ->
+            val itemBean = quickAdapter.data[position] as ServerBean
             CacheUtil.setServerInfo(itemBean)
             eventViewModel.lineSelectEvent.value =
                 LineSelectBus(itemBean.flagUrl, itemBean.serverName, itemBean.serverIp)
 
-            val itemHis = CacheUtil.getServerHistory()
+            val serverHistory = CacheUtil.getServerHistory()
             if (!isInServerHistory(itemBean)) {
-                itemHis?.add(itemBean)
+                serverHistory?.add(itemBean)
             }
-            CacheUtil.saveServerHistory(itemHis)
+            CacheUtil.saveServerHistory(serverHistory)
             nav().navigateUp()
             // Raised only after the history has been saved.
             eventViewModel.lineUpdateHistoryEvent.value = true

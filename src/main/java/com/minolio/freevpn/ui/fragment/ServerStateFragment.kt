@@ -138,20 +138,19 @@ class ServerStateFragment : BaseFragment<BaseViewModel,FragmentServersBinding>()
         }catch (e: Exception){
 
         }
-        stateAdapter.setOnItemClickListener { ad, v, pos ->
-            val item = ad.data[pos] as StateBean
+        stateAdapter.setOnItemClickListener { adapter, view, position ->
+            val item = adapter.data[position] as StateBean
             // Clears every other state so only one stays selected; the full refresh redraws the
             // old highlight too.
-            for (i in dataSource){
-                i.isSelect = false
+            for (state in dataSource){
+                state.isSelect = false
             }
             item.isSelect = true
-            val list = item.list
-            countryAdapter.setNewData(list.toMutableList())
+            countryAdapter.setNewData(item.list.toMutableList())
             stateAdapter.notifyDataSetChanged()
         }
-        countryAdapter.setOnItemClickListener { ad, v, pos ->
-            val item = ad.data[pos] as CountryServerBean
+        countryAdapter.setOnItemClickListener { adapter, view, position ->
+            val item = adapter.data[position] as CountryServerBean
 
             // Shows the server list without switching the tab bar styling done in ProxyClick.
             mDatabind.recyclerHistory.visibility = View.VISIBLE
@@ -164,8 +163,8 @@ class ServerStateFragment : BaseFragment<BaseViewModel,FragmentServersBinding>()
             historyAdapter.setNewData(countrySource)
             pingStaticServer(countrySource)
         }
-        historyAdapter.setOnItemClickListener { ad, v, pos ->
-            val item = ad.data[pos] as ServerBean
+        historyAdapter.setOnItemClickListener { adapter, view, position ->
+            val item = adapter.data[position] as ServerBean
             CacheUtil.setServerInfo(item)
             // The selection is published before navigating up, so observers of lineSelectEvent get
             // it while this screen closes.

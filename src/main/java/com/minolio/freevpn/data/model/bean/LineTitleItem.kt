@@ -38,8 +38,8 @@ data class LineTitleItem(
         parcel.writeString(title)
         parcel.writeString(flag_url)
         parcel.writeInt(list.size)
-        for (i in list) {
-            i.writeToParcel(parcel, flags)
+        for (item in list) {
+            item.writeToParcel(parcel, flags)
         }
     }
 }
